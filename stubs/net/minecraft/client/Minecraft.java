@@ -1,0 +1,26 @@
+// Stand-in for Minecraft.
+package net.minecraft.client;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    private final SoundManager soundManager = new SoundManager();
+
+    public static Minecraft getInstance() { return INSTANCE; }
+    public SoundManager getSoundManager() { return soundManager; }
+
+    public static class SoundManager {
+        public final List<AbstractTickableSoundInstance> playing = new ArrayList<>();
+
+        public void play(AbstractTickableSoundInstance sound) { playing.add(sound); }
+
+        public void tick() {
+            playing.forEach(AbstractTickableSoundInstance::tick);
+            playing.removeIf(AbstractTickableSoundInstance::isStopped);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.renderer.rendertype.RenderTypes;
+
+public class SubmitNodeCollector {
+    public final List<VertexConsumer> submitted = new ArrayList<>();
+
+    public void submitCustomGeometry(PoseStack poseStack, RenderTypes.RenderType renderType, CustomGeometryRenderer renderer) {
+        submitted.add(new VertexConsumer(renderType));
+        renderer.render(poseStack.last(), submitted.get(submitted.size() - 1));
+    }
+
+    public interface CustomGeometryRenderer {
+        void render(PoseStack.Pose pose, VertexConsumer consumer);
+    }
+}

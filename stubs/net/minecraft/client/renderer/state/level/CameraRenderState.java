@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer.state.level;
+
+import org.joml.Quaternionf;
+
+public class CameraRenderState {
+    public Quaternionf orientation = new Quaternionf();
+}

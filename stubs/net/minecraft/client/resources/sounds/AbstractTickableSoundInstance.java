@@ -1,0 +1,26 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.resources.sounds;
+
+import java.util.Random;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+
+public abstract class AbstractTickableSoundInstance implements SoundInstance {
+    public final SoundEvent sound;
+    public final SoundSource source;
+    public double x, y, z;
+    public boolean looping;
+    public int delay;
+    public float pitch = 1, volume = 1;
+    private boolean stopped;
+
+    protected AbstractTickableSoundInstance(SoundEvent sound, SoundSource source, Random random) {
+        this.sound = sound;
+        this.source = source;
+    }
+
+    public abstract void tick();
+    protected final void stop() { stopped = true; }
+    public boolean isStopped() { return stopped; }
+}

@@ -1,0 +1,49 @@
+// Stand-in for Minecraft.
+package net.minecraft.network.syncher;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.Entity;
+
+public class SynchedEntityData {
+    private static int nextId;
+    private final Map<EntityDataAccessor<?>, Object> values;
+
+    private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) { this.values = values; }
+    public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++, serializer); }
+    @SuppressWarnings("unchecked")
+    public <T> T get(EntityDataAccessor<T> accessor) { return (T) values.get(accessor); }
+    public <T> void set(EntityDataAccessor<T> accessor, T value) { values.put(accessor, value); }
+
+    // Each value goes out as its accessor's id, then the value through the accessor's serializer.
+    public void packAll(RegistryFriendlyByteBuf buffer) {
+        buffer.writeInt(values.size());
+        values.keySet().forEach(accessor -> pack(buffer, accessor));
+    }
+
+    private <T> void pack(RegistryFriendlyByteBuf buffer, EntityDataAccessor<T> accessor) {
+        buffer.writeInt(accessor.id());
+        accessor.serializer().codec().encode(buffer, get(accessor));
+    }
+
+    public void assignValues(RegistryFriendlyByteBuf buffer) {
+        for (int count = buffer.readInt(); count > 0; count--) {
+            int id = buffer.readInt();
+            EntityDataAccessor<?> accessor = values.keySet().stream().filter(known -> known.id() == id).findFirst().orElseThrow();
+            values.put(accessor, accessor.serializer().codec().decode(buffer));
+        }
+    }
+
+    public static class Builder {
+        private final Map<EntityDataAccessor<?>, Object> values = new LinkedHashMap<>();
+
+        public SynchedEntityData build() { return new SynchedEntityData(values); }
+
+        public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
+            values.put(accessor, value);
+            return this;
+        }
+    }
+}

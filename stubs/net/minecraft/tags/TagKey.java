@@ -1,0 +1,32 @@
+// Stand-in for Minecraft.
+package net.minecraft.tags;
+
+import com.google.gson.JsonElement;
+
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.neoforged.fml.ModLoader;
+
+public final class TagKey<T> {
+    private final String file;
+    private Set<Identifier> values;
+
+    private TagKey(String file) { this.file = file; }
+
+    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier location) {
+        return new TagKey<>("data/" + location.namespace() + "/tags/" + registry.identifier().path() + "/" + location.path() + ".json");
+    }
+
+    // Read once from the tag's file; with no file the tag is empty.
+    public boolean contains(Identifier id) {
+        if (values == null) {
+            JsonElement json = ModLoader.readResource(file);
+            values = json == null ? Set.of() : json.getAsJsonObject().getAsJsonArray("values").asList().stream().map(value -> Identifier.parse(value.getAsString())).collect(Collectors.toSet());
+        }
+        return values.contains(id);
+    }
+}

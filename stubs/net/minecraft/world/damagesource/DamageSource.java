@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.resources.ResourceKey;
+
+public record DamageSource(ResourceKey<DamageTypes.DamageType> type) {
+    public boolean is(ResourceKey<DamageTypes.DamageType> key) { return type.equals(key); }
+}

@@ -1,0 +1,75 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.ModLoader;
+
+public class LivingEntity extends Entity {
+    private final AttributeMap attributes;
+    private final Map<MobEffects.MobEffect, MobEffectInstance> effects = new HashMap<>();
+    private float health, zza;
+    protected boolean jumping;
+    protected int noActionTime;
+
+    public LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+        super(type, level);
+        attributes = new AttributeMap(ModLoader.ATTRIBUTES.getOrDefault(type, createLivingAttributes().build()));
+        health = (float) getAttributeValue(Attributes.MAX_HEALTH);
+    }
+
+    public static AttributeSupplier.Builder createLivingAttributes() {
+        return new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH, 20).add(Attributes.MOVEMENT_SPEED, 0.1);
+    }
+
+    @Override
+    public void tick() {
+        super.tick();
+        if (!level().isClientSide() && !isRemoved()) {
+            serverAiStep();
+            travel(new Vec3(0, 0, zza));
+        }
+    }
+
+    public void travel(Vec3 input) {
+        moveRelative(onGround() ? getSpeed() * 0.216F : getFlyingSpeed(), input);
+        move(MoverType.SELF, getDeltaMovement());
+        Vec3 movement = getDeltaMovement();
+        setDeltaMovement(movement.x * 0.91, (movement.y - getEffectiveGravity()) * 0.98, movement.z * 0.91);
+    }
+
+    @Override
+    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+        if (isInvulnerableTo(level, source)) return false;
+        health = Math.max(0, health - amount);
+        if (health == 0) discard();
+        return true;
+    }
+
+    protected void serverAiStep() {}
+    public void setZza(float zza) { this.zza = zza; }
+    public AttributeMap getAttributes() { return attributes; }
+    public double getAttributeValue(Attributes.Attribute attribute) { return attributes.getInstance(attribute).getValue(); }
+    public float getHealth() { return health; }
+    public float getSpeed() { return (float) getAttributeValue(Attributes.MOVEMENT_SPEED); }
+    protected double getEffectiveGravity() { return 0.08; }
+    protected float getFlyingSpeed() { return 0.02F; }
+    public boolean isFallFlying() { return false; }
+    public boolean onClimbable() { return false; }
+    protected boolean shouldTravelInFluid(FluidState fluidState) { return !fluidState.isEmpty(); }
+    protected boolean shouldTakeDrowningDamage() { return isUnderWater(); }
+    public boolean isInvulnerableTo(ServerLevel level, DamageSource source) { return false; }
+    public void addEffect(MobEffectInstance effect) { effects.put(effect.effect(), effect); }
+    public MobEffectInstance getEffect(MobEffects.MobEffect effect) { return effects.get(effect); }
+}

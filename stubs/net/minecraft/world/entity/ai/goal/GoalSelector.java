@@ -1,0 +1,21 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class GoalSelector {
+    private final List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();
+
+    public void tick() { goals.forEach(goal -> goal.getValue().tick()); }
+
+    public void addGoal(int priority, Goal goal) {
+        goals.add(Map.entry(priority, goal));
+        goals.sort(Map.Entry.comparingByKey());
+    }
+
+    public abstract static class Goal {
+        public abstract void tick();
+    }
+}

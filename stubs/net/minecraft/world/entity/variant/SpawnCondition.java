@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.variant;
+
+import java.util.function.Predicate;
+
+public interface SpawnCondition extends Predicate<SpawnContext> {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
+
+public class SpawnEggItem extends Item {
+    private final EntityType<?> type;
+
+    public SpawnEggItem(Properties properties) {
+        super(properties);
+        type = properties.spawnEggType;
+    }
+
+    // Used on a block, it spawns its type on top of that block.
+    public Entity useOn(ServerLevel level, BlockPos clickedPos) { return type.spawn(level, clickedPos.above(), EntitySpawnReason.SPAWN_ITEM_USE); }
+}

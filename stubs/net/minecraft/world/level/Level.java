@@ -1,0 +1,53 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.material.FluidState;
+import net.neoforged.fml.ModLoader;
+
+// Every chunk is loaded, there are no fluids and light is full bright.
+public class Level {
+    private final boolean clientSide;
+    private final Difficulty difficulty;
+    public final boolean mobGriefing;
+    private final Random random = new Random();
+    private final Map<BlockPos, Block> blocks = new HashMap<>();
+    public final List<Entity> entities = new ArrayList<>();
+
+    public Level(boolean clientSide, Difficulty difficulty, boolean mobGriefing) {
+        this.clientSide = clientSide;
+        this.difficulty = difficulty;
+        this.mobGriefing = mobGriefing;
+    }
+
+    public void tick() {
+        for (Entity entity : List.copyOf(entities)) {
+            if (entity instanceof Mob mob) mob.checkDespawn();
+            if (!entity.isRemoved()) entity.tick();
+        }
+        entities.removeIf(Entity::isRemoved);
+    }
+
+    public Block getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Block.AIR); }
+    public void setBlock(BlockPos pos, Block block) { blocks.put(pos, block); }
+    public boolean destroyBlock(BlockPos pos, boolean dropBlock) { return blocks.remove(pos) != null; }
+    public FluidState getFluidState(BlockPos pos) { return FluidState.EMPTY; }
+    public Difficulty getDifficulty() { return difficulty; }
+    public boolean isClientSide() { return clientSide; }
+    public boolean hasChunkAt(BlockPos pos) { return true; }
+    public int getMinY() { return -64; }
+    public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
+    public RegistryAccess registryAccess() { return ModLoader.REGISTRIES; }
+    public Random getRandom() { return random; }
+}

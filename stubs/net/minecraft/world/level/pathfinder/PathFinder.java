@@ -1,0 +1,22 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.pathfinder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Mob;
+
+public record PathFinder(WalkNodeEvaluator nodeEvaluator, int maxVisitedNodes) {
+    // One block at a time along the farther axis, ending before the first blocked cell.
+    public List<BlockPos> findPath(Mob mob, BlockPos goal) {
+        nodeEvaluator.mob = mob;
+        List<BlockPos> nodes = new ArrayList<>();
+        for (BlockPos pos = mob.blockPosition(); nodes.size() < maxVisitedNodes && !(pos.x() == goal.x() && pos.z() == goal.z()); nodes.add(pos)) {
+            int dx = goal.x() - pos.x(), dz = goal.z() - pos.z();
+            pos = Math.abs(dx) >= Math.abs(dz) ? new BlockPos(pos.x() + Integer.signum(dx), pos.y(), pos.z()) : new BlockPos(pos.x(), pos.y(), pos.z() + Integer.signum(dz));
+            if (nodeEvaluator.getPathType(new PathfindingContext(mob.level()), pos.x(), pos.y(), pos.z()) == PathType.BLOCKED) break;
+        }
+        return nodes;
+    }
+}

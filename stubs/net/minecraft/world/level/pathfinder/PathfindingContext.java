@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.pathfinder;
+
+import net.minecraft.world.level.Level;
+
+public record PathfindingContext(Level level) {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.storage;
+
+import java.util.Map;
+import java.util.Optional;
+
+import net.minecraft.core.RegistryAccess;
+
+public record ValueInput(RegistryAccess lookup, Map<String, String> values) {
+    public Optional<String> getString(String key) { return Optional.ofNullable(values.get(key)); }
+}

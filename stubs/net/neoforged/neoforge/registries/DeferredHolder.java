@@ -1,0 +1,23 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
+
+public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
+    private final ResourceKey<R> key;
+    private Holder<R> holder;
+
+    protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
+    void bind(Holder<R> holder) { this.holder = holder; }
+    public R value() { return get(); }
+    public ResourceKey<R> key() { return key; }
+
+    @SuppressWarnings("unchecked")
+    public T get() {
+        if (holder == null) throw new IllegalStateException("Registry object not present: " + key.identifier());
+        return (T) holder.value();
+    }
+}
