@@ -1,11 +1,10 @@
 // Stand-in for Minecraft.
 package com.mojang.logging;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
+import org.slf4j.*;
 
-public class LogUtils {
-    public static Logger getLogger() {
+public interface LogUtils {
+    static Logger getLogger() {
         return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass());
     }
 }

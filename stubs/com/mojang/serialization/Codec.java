@@ -1,14 +1,12 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import java.util.List;
 import java.util.function.Function;
 
-// Encodes to and decodes from Gson's JSON tree; a decode that fails throws.
 public interface Codec<A> {
     Codec<String> STRING = of(JsonPrimitive::new, JsonElement::getAsString);
     Codec<Float> FLOAT = of(JsonPrimitive::new, JsonElement::getAsFloat);
@@ -35,5 +33,23 @@ public interface Codec<A> {
             values.forEach(value -> array.add(encode(value)));
             return array;
         }, json -> json.getAsJsonArray().asList().stream().map(this::decode).toList());
+    }
+
+    record MapCodec<A>(String name, Codec<A> elementCodec) {
+        public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this, getter); }
+        public void write(JsonObject object, A value) { object.add(name, elementCodec.encode(value)); }
+
+        public A read(JsonObject object) {
+            if (!object.has(name)) throw new IllegalStateException("Missing field \"" + name + "\"");
+            return elementCodec.decode(object.get(name));
+        }
+
+        public Codec<A> codec() {
+            return of(value -> {
+                JsonObject object = new JsonObject();
+                write(object, value);
+                return object;
+            }, json -> read(json.getAsJsonObject()));
+        }
     }
 }

@@ -8,6 +8,5 @@ public interface Holder<T> {
 
     ResourceKey<T> key();
 
-    record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
-    }
+    record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {}
 }

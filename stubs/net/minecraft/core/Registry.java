@@ -1,25 +1,16 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 import net.minecraft.resources.ResourceKey;
 
-// Entries in order of registration; an entry's numeric id is its place in that order.
-public class Registry<T> {
-    private final ResourceKey<?> key;
-    private final int maxId;
-    private final List<Holder.Reference<T>> entries = new ArrayList<>();
-    private final Map<ResourceKey<T>, Holder.Reference<T>> byKey = new HashMap<>();
-
-    public Registry(ResourceKey<?> key, int maxId) {
-        this.key = key;
-        this.maxId = maxId;
-    }
+// An entry's numeric id is its place in the order of registration.
+public record Registry<T>(ResourceKey<?> key, int maxId, List<Holder.Reference<T>> entries, Map<ResourceKey<T>, Holder.Reference<T>> byKey) {
+    public Registry(ResourceKey<?> key, int maxId) { this(key, maxId, new ArrayList<>(), new HashMap<>()); }
+    public Optional<Holder<T>> get(ResourceKey<T> entryKey) { return Optional.ofNullable(byKey.get(entryKey)); }
+    public int getId(Holder<T> holder) { return entries.indexOf(byKey.get(holder.key())); }
+    public Holder<T> byId(int id) { return entries.get(id); }
 
     public Holder.Reference<T> register(ResourceKey<T> entryKey, T value) {
         if (entries.size() > maxId) throw new IllegalStateException("No id left for " + entryKey.identifier() + ": max id is " + maxId);
@@ -28,10 +19,4 @@ public class Registry<T> {
         byKey.put(entryKey, holder);
         return holder;
     }
-
-    public ResourceKey<?> key() { return key; }
-    public Optional<Holder<T>> get(ResourceKey<T> entryKey) { return Optional.ofNullable(byKey.get(entryKey)); }
-    public int getId(Holder<T> holder) { return entries.indexOf(byKey.get(holder.key())); }
-    public Holder<T> byId(int id) { return entries.get(id); }
-    public List<Holder.Reference<T>> entries() { return entries; }
 }

@@ -1,21 +1,14 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.ResourceKey;
 
-// One per game: the built-in and the data-pack registries.
 public class RegistryAccess {
     public final Map<ResourceKey<?>, Registry<?>> registries = new LinkedHashMap<>();
 
-    @SuppressWarnings("unchecked")
-    public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<T>> key) {
-        Registry<?> registry = registries.get(key);
-        if (registry == null) throw new IllegalStateException("Missing registry " + key.identifier());
-        return (Registry<T>) registry;
-    }
+    public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) Objects.requireNonNull(registries.get(key), key::toString); }
 
     public Registry<?> add(ResourceKey<?> key, int maxId) {
         Registry<?> registry = new Registry<>(key, maxId);

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.resources.ResourceKey;
@@ -15,8 +14,7 @@ public class RegistrySetBuilder {
         return this;
     }
 
-    public record Entry<T>(ResourceKey<Registry<T>> key, RegistryBootstrap<T> bootstrap) {
-    }
+    public record Entry<T>(ResourceKey<Registry<T>> key, RegistryBootstrap<T> bootstrap) {}
 
     public interface RegistryBootstrap<T> {
         void run(BootstrapContext<T> context);

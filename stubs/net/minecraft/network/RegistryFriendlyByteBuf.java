@@ -1,21 +1,13 @@
 // Stand-in for Minecraft.
 package net.minecraft.network;
 
-import java.nio.ByteBuffer;
+import java.util.*;
 
 import net.minecraft.core.RegistryAccess;
 
-public class RegistryFriendlyByteBuf {
-    private final ByteBuffer bytes = ByteBuffer.allocate(1024);
-    private final RegistryAccess registryAccess;
-    private int readerIndex;
-
-    public RegistryFriendlyByteBuf(RegistryAccess registryAccess) { this.registryAccess = registryAccess; }
-    public RegistryAccess registryAccess() { return registryAccess; }
-    public void writeInt(int value) { bytes.putInt(value); }
-
-    public int readInt() {
-        readerIndex += Integer.BYTES;
-        return bytes.getInt(readerIndex - Integer.BYTES);
-    }
+// Values are read back in the order they were written.
+public record RegistryFriendlyByteBuf(RegistryAccess registryAccess, Queue<Integer> values) {
+    public RegistryFriendlyByteBuf(RegistryAccess registryAccess) { this(registryAccess, new ArrayDeque<>()); }
+    public void writeInt(int value) { values.add(value); }
+    public int readInt() { return values.remove(); }
 }

@@ -3,13 +3,11 @@ package net.minecraft.resources;
 
 import com.mojang.serialization.Codec;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.neoforged.fml.ModLoader;
 
-// A holder as its id, read back from the game's registry.
-public class RegistryFixedCodec {
-    public static <E> Codec<Holder<E>> create(ResourceKey<? extends Registry<E>> registryKey) {
+public interface RegistryFixedCodec {
+    static <E> Codec<Holder<E>> create(ResourceKey<? extends Registry<E>> registryKey) {
         return Identifier.CODEC.xmap(id -> ModLoader.REGISTRIES.lookupOrThrow(registryKey).get(ResourceKey.create(registryKey, id))
                 .orElseThrow(() -> new IllegalStateException("Unknown " + registryKey.identifier() + " entry " + id)), holder -> holder.key().identifier());
     }

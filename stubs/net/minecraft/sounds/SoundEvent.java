@@ -5,8 +5,7 @@ import com.mojang.serialization.Codec;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.RegistryFixedCodec;
+import net.minecraft.resources.*;
 
 public record SoundEvent(Identifier location) {
     public static final Codec<Holder<SoundEvent>> CODEC = RegistryFixedCodec.create(Registries.SOUND_EVENT);

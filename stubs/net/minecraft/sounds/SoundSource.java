@@ -1,6 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.sounds;
 
-public enum SoundSource {
-    HOSTILE
-}
+public enum SoundSource { HOSTILE }

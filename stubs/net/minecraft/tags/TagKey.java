@@ -7,8 +7,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.neoforged.fml.ModLoader;
 
 public final class TagKey<T> {
@@ -21,7 +20,6 @@ public final class TagKey<T> {
         return new TagKey<>("data/" + location.namespace() + "/tags/" + registry.identifier().path() + "/" + location.path() + ".json");
     }
 
-    // Read once from the tag's file; with no file the tag is empty.
     public boolean contains(Identifier id) {
         if (values == null) {
             JsonElement json = ModLoader.readResource(file);

@@ -1,45 +1,27 @@
 // Stand-in for NeoForge.
 package net.neoforged.fml;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.net.URISyntaxException;
+import java.io.*;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.stream.Stream;
+import java.nio.file.*;
+import java.util.*;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
+import net.minecraft.world.item.*;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
-import net.neoforged.neoforge.registries.DataPackRegistryEvent;
-import net.neoforged.neoforge.registries.NeoForgeRegistries;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.neoforge.registries.*;
 
 // The host's part: loads the mod once and keeps what it hands over.
 public final class ModLoader {
@@ -51,22 +33,18 @@ public final class ModLoader {
     private static IEventBus bus;
     private static String modId;
 
-    public static synchronized void load(Class<?> modClass, Class<?>... subscribers) {
+    public static synchronized void load(Class<?> modClass, Class<?>... subscribers) throws Exception {
         if (bus != null) return;
         bus = BusBuilder.builder().build();
         modId = modClass.getAnnotation(Mod.class).value();
-        try {
-            modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(bus, new ModContainer());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(bus, new ModContainer());
         for (Class<?> subscriber : subscribers) bus.register(subscriber);
         DataPackRegistryEvent.NewRegistry newRegistry = bus.post(new DataPackRegistryEvent.NewRegistry());
         // Items come after entity types: the spawn egg's factory needs its entity type.
         for (ResourceKey<?> key : List.of(Registries.SOUND_EVENT, NeoForgeRegistries.ENTITY_DATA_SERIALIZERS, Registries.ENTITY_TYPE, Registries.ITEM)) {
             bus.post(new RegisterEvent(REGISTRIES.add(key, Integer.MAX_VALUE)));
         }
-        newRegistry.registries.forEach(ModLoader::loadDataPackRegistry);
+        for (DataPackRegistryEvent.DataPackRegistry<?> registry : newRegistry.registries.values()) load(registry);
         bus.post(new EntityAttributeCreationEvent());
         bus.post(new EntityRenderersEvent.RegisterRenderers());
         for (ResourceKey<CreativeModeTabs.CreativeModeTab> tab : List.of(CreativeModeTabs.BUILDING_BLOCKS, CreativeModeTabs.SPAWN_EGGS)) {
@@ -76,23 +54,17 @@ public final class ModLoader {
         readResource("assets/" + modId + "/lang/en_us.json").getAsJsonObject().entrySet().forEach(entry -> LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
     }
 
-    // Decodes data/<modid>/<registry namespace>/<registry path>/*.json with the registry's codec.
-    private static <T> void loadDataPackRegistry(DataPackRegistryEvent.DataPackRegistry<T> entry) {
-        REGISTRIES.add(entry.key(), entry.maxId());
-        Identifier id = entry.key().identifier();
+    private static <T> void load(DataPackRegistryEvent.DataPackRegistry<T> registry) throws Exception {
+        REGISTRIES.add(registry.key(), registry.maxId());
+        Identifier id = registry.key().identifier();
         URL folder = ModLoader.class.getResource("/data/" + modId + "/" + id.namespace() + "/" + id.path());
-        if (folder == null) return;
-        try (Stream<Path> files = Files.list(Path.of(folder.toURI()))) {
-            for (Path file : files.sorted().toList()) {
-                try {
-                    T value = entry.codec().decode(JsonParser.parseString(Files.readString(file)));
-                    REGISTRIES.lookupOrThrow(entry.key()).register(ResourceKey.create(entry.key(), Identifier.fromNamespaceAndPath(modId, file.getFileName().toString().replace(".json", ""))), value);
-                } catch (RuntimeException e) {
-                    throw new IllegalStateException("Failed to load " + file + ": " + e.getMessage(), e);
-                }
+        for (Path file : folder == null ? List.<Path>of() : Files.list(Path.of(folder.toURI())).sorted().toList()) {
+            try {
+                T value = registry.codec().decode(JsonParser.parseString(Files.readString(file)));
+                REGISTRIES.lookupOrThrow(registry.key()).register(ResourceKey.create(registry.key(), Identifier.fromNamespaceAndPath(modId, file.getFileName().toString().replace(".json", ""))), value);
+            } catch (RuntimeException e) {
+                throw new IllegalStateException("Failed to load " + file + ": " + e.getMessage(), e);
             }
-        } catch (IOException | URISyntaxException e) {
-            throw new IllegalStateException(e);
         }
     }
 
@@ -101,10 +73,7 @@ public final class ModLoader {
     }
 
     public static JsonElement readResource(String path) {
-        try (InputStream stream = ModLoader.class.getClassLoader().getResourceAsStream(path)) {
-            return stream == null ? null : JsonParser.parseReader(new InputStreamReader(stream, StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        InputStream stream = ModLoader.class.getResourceAsStream("/" + path);
+        return stream == null ? null : JsonParser.parseReader(new InputStreamReader(stream));
     }
 }

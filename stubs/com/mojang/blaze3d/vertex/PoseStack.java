@@ -1,22 +1,14 @@
 // Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import org.joml.*;
 
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
+public class PoseStack extends Matrix4fStack {
+    public PoseStack() { super(2); }
+    public void pushPose() { pushMatrix(); }
+    public void popPose() { popMatrix(); }
+    public void mulPose(Quaternionf rotation) { rotate(rotation); }
+    public Pose last() { return new Pose(new Matrix4f(this)); }
 
-public class PoseStack {
-    private final Deque<Pose> poses = new ArrayDeque<>();
-
-    public PoseStack() { poses.push(new Pose(new Matrix4f())); }
-    public void pushPose() { poses.push(new Pose(new Matrix4f(last().pose()))); }
-    public void popPose() { poses.pop(); }
-    public void translate(float x, float y, float z) { last().pose().translate(x, y, z); }
-    public void mulPose(Quaternionf rotation) { last().pose().rotate(rotation); }
-    public Pose last() { return poses.peek(); }
-
-    public record Pose(Matrix4f pose) {
-    }
+    public record Pose(Matrix4f pose) {}
 }

@@ -3,17 +3,13 @@ package com.mojang.serialization.codecs;
 
 import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
 
 import java.util.List;
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import java.util.function.*;
 
-@SuppressWarnings("unchecked")
-public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter) {
+public record RecordCodecBuilder<O, F>(Codec.MapCodec<F> field, Function<O, F> getter) {
     public static <O> Codec<O> create(Function<Instance<O>, Codec<O>> builder) { return builder.apply(new Instance<>()); }
 
-    // Writes each field from its getter; reads every field, in order, into the constructor's arguments.
     private static <O> Codec<O> of(List<RecordCodecBuilder<O, ?>> fields, Function<Object[], O> constructor) {
         return Codec.of(value -> {
             JsonObject object = new JsonObject();

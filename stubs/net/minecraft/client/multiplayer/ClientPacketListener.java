@@ -2,5 +2,4 @@
 package net.minecraft.client.multiplayer;
 
 // Only the mixin's target; the real game applies the mixin.
-public class ClientPacketListener {
-}
+public class ClientPacketListener {}

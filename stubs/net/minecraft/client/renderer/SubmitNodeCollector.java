@@ -1,11 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.renderer.rendertype.RenderTypes;
 
@@ -13,7 +11,7 @@ public class SubmitNodeCollector {
     public final List<VertexConsumer> submitted = new ArrayList<>();
 
     public void submitCustomGeometry(PoseStack poseStack, RenderTypes.RenderType renderType, CustomGeometryRenderer renderer) {
-        submitted.add(new VertexConsumer(renderType));
+        submitted.add(new VertexConsumer(renderType, new ArrayList<>()));
         renderer.render(poseStack.last(), submitted.get(submitted.size() - 1));
     }
 

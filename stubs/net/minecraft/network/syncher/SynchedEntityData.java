@@ -1,23 +1,18 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.syncher;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.Entity;
 
-public class SynchedEntityData {
+public record SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
     private static int nextId;
-    private final Map<EntityDataAccessor<?>, Object> values;
 
-    private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) { this.values = values; }
     public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++, serializer); }
-    @SuppressWarnings("unchecked")
     public <T> T get(EntityDataAccessor<T> accessor) { return (T) values.get(accessor); }
     public <T> void set(EntityDataAccessor<T> accessor, T value) { values.put(accessor, value); }
 
-    // Each value goes out as its accessor's id, then the value through the accessor's serializer.
     public void packAll(RegistryFriendlyByteBuf buffer) {
         buffer.writeInt(values.size());
         values.keySet().forEach(accessor -> pack(buffer, accessor));

@@ -2,8 +2,7 @@
 package net.minecraft.server.level;
 
 import net.minecraft.world.Difficulty;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
     public ServerLevel(Difficulty difficulty, boolean mobGriefing) {

@@ -2,14 +2,12 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public interface DamageTypes {
     ResourceKey<Registry<DamageType>> REGISTRY = ResourceKey.createRegistryKey(Identifier.parse("damage_type"));
     ResourceKey<DamageType> FELL_OUT_OF_WORLD = ResourceKey.create(REGISTRY, Identifier.parse("fell_out_of_world")),
             GENERIC_KILL = ResourceKey.create(REGISTRY, Identifier.parse("generic_kill")), MOB_ATTACK = ResourceKey.create(REGISTRY, Identifier.parse("mob_attack"));
 
-    class DamageType {
-    }
+    class DamageType {}
 }

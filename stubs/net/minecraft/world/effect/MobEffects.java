@@ -1,9 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
-public class MobEffects {
-    public static final MobEffect LEVITATION = new MobEffect();
+public interface MobEffects {
+    MobEffect LEVITATION = new MobEffect();
 
-    public static class MobEffect {
-    }
+    class MobEffect {}
 }

@@ -1,19 +1,15 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.storage.ValueInput;
-import net.minecraft.world.level.storage.ValueOutput;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.level.storage.*;
+import net.minecraft.world.phys.*;
 
 // Entities never collide with each other; the only collision is landing on a block below.
 public abstract class Entity {
@@ -64,11 +60,7 @@ public abstract class Entity {
         setPos(x + delta.x, newY, z + delta.z);
     }
 
-    public void setPos(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 
     public double getX() { return x; }
     public double getY() { return y; }
@@ -81,21 +73,17 @@ public abstract class Entity {
     public BlockPos blockPosition() { return new BlockPos(Mth.floor(x), Mth.floor(y), Mth.floor(z)); }
     public BlockPos getBlockPosBelowThatAffectsMyMovement() { return new BlockPos(Mth.floor(x), Mth.floor(y - 0.5), Mth.floor(z)); }
 
-    public AABB getBoundingBox() {
-        double half = type.builder.width / 2;
-        return new AABB(x - half, y, z - half, x + half, y + type.builder.height, z + half);
-    }
+    public AABB getBoundingBox() { return new AABB(x, y, z, x, y + type.height(), z).inflate(type.width() / 2, 0, type.width() / 2); }
 
-    public double distanceTo(Entity other) { return Math.sqrt(distanceToSqr(other.x, other.y, other.z)); }
-    private double distanceToSqr(double toX, double toY, double toZ) { return (x - toX) * (x - toX) + (y - toY) * (y - toY) + (z - toZ) * (z - toZ); }
-    public boolean shouldRender(double cameraX, double cameraY, double cameraZ) { return distanceToSqr(cameraX, cameraY, cameraZ) < 64 * 64; }
+    public double distanceTo(Entity other) { return Math.hypot(Math.hypot(x - other.x, y - other.y), z - other.z); }
+    public boolean shouldRender(double cameraX, double cameraY, double cameraZ) { return Math.hypot(Math.hypot(x - cameraX, y - cameraY), z - cameraZ) < 64; }
     public Level level() { return level; }
     public EntityType<?> getType() { return type; }
     public RegistryAccess registryAccess() { return level.registryAccess(); }
     public SynchedEntityData getEntityData() { return entityData; }
     public void discard() { removed = true; }
     public boolean isRemoved() { return removed; }
-    public Component getName() { return Component.translatable("entity." + type.key.identifier().toString().replace(':', '.')); }
+    public Component getName() { return Component.translatable("entity." + type.key().identifier().toString().replace(':', '.')); }
     public boolean canBeCollidedWith(Entity entity) { return false; }
     public boolean canCollideWith(Entity other) { return false; }
     public boolean isInWater() { return false; }

@@ -7,17 +7,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.level.Level;
 
-public class EntityType<T extends Entity> {
-    final Builder<T> builder;
-    final ResourceKey<EntityType<?>> key;
-
-    private EntityType(Builder<T> builder, ResourceKey<EntityType<?>> key) {
-        this.builder = builder;
-        this.key = key;
-    }
-
-    public T create(Level level) { return builder.factory.create(this, level); }
-    public boolean isAllowedInPeaceful() { return builder.category != MobCategory.MONSTER; }
+public record EntityType<T extends Entity>(EntityFactory<T> factory, MobCategory category, float width, float height, ResourceKey<EntityType<?>> key) {
+    public T create(Level level) { return factory.create(this, level); }
+    public boolean isAllowedInPeaceful() { return category != MobCategory.MONSTER; }
 
     public T spawn(ServerLevel level, BlockPos pos, EntitySpawnReason reason) {
         T entity = create(level);
@@ -31,23 +23,9 @@ public class EntityType<T extends Entity> {
         T create(EntityType<T> type, Level level);
     }
 
-    public static class Builder<T extends Entity> {
-        private final EntityFactory<T> factory;
-        private final MobCategory category;
-        float width, height;
-
-        private Builder(EntityFactory<T> factory, MobCategory category) {
-            this.factory = factory;
-            this.category = category;
-        }
-
-        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
-        public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(this, key); }
-
-        public Builder<T> sized(float width, float height) {
-            this.width = width;
-            this.height = height;
-            return this;
-        }
+    public record Builder<T extends Entity>(EntityFactory<T> factory, MobCategory category, float width, float height) {
+        public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category, 0, 0); }
+        public Builder<T> sized(float width, float height) { return new Builder<>(factory, category, width, height); }
+        public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(factory, category, width, height, key); }
     }
 }

@@ -1,23 +1,18 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.ModLoader;
 
 public class LivingEntity extends Entity {
-    private final AttributeMap attributes;
+    private final AttributeSupplier.AttributeMap attributes;
     private final Map<MobEffects.MobEffect, MobEffectInstance> effects = new HashMap<>();
     private float health, zza;
     protected boolean jumping;
@@ -25,7 +20,7 @@ public class LivingEntity extends Entity {
 
     public LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        attributes = new AttributeMap(ModLoader.ATTRIBUTES.getOrDefault(type, createLivingAttributes().build()));
+        attributes = new AttributeSupplier.AttributeMap(ModLoader.ATTRIBUTES.getOrDefault(type, createLivingAttributes().build()));
         health = (float) getAttributeValue(Attributes.MAX_HEALTH);
     }
 
@@ -59,7 +54,7 @@ public class LivingEntity extends Entity {
 
     protected void serverAiStep() {}
     public void setZza(float zza) { this.zza = zza; }
-    public AttributeMap getAttributes() { return attributes; }
+    public AttributeSupplier.AttributeMap getAttributes() { return attributes; }
     public double getAttributeValue(Attributes.Attribute attribute) { return attributes.getInstance(attribute).getValue(); }
     public float getHealth() { return health; }
     public float getSpeed() { return (float) getAttributeValue(Attributes.MOVEMENT_SPEED); }
@@ -67,7 +62,7 @@ public class LivingEntity extends Entity {
     protected float getFlyingSpeed() { return 0.02F; }
     public boolean isFallFlying() { return false; }
     public boolean onClimbable() { return false; }
-    protected boolean shouldTravelInFluid(FluidState fluidState) { return !fluidState.isEmpty(); }
+    protected boolean shouldTravelInFluid(Level.FluidState fluidState) { return !fluidState.isEmpty(); }
     protected boolean shouldTakeDrowningDamage() { return isUnderWater(); }
     public boolean isInvulnerableTo(ServerLevel level, DamageSource source) { return false; }
     public void addEffect(MobEffectInstance effect) { effects.put(effect.effect(), effect); }

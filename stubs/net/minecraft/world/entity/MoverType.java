@@ -1,6 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-public enum MoverType {
-    SELF
-}
+public enum MoverType { SELF }

@@ -3,9 +3,7 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 
 public class SpawnEggItem extends Item {
     private final EntityType<?> type;
@@ -15,6 +13,5 @@ public class SpawnEggItem extends Item {
         type = properties.spawnEggType;
     }
 
-    // Used on a block, it spawns its type on top of that block.
     public Entity useOn(ServerLevel level, BlockPos clickedPos) { return type.spawn(level, clickedPos.above(), EntitySpawnReason.SPAWN_ITEM_USE); }
 }

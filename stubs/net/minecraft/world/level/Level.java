@@ -1,19 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.*;
 import net.minecraft.world.Difficulty;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.material.FluidState;
 import net.neoforged.fml.ModLoader;
 
 // Every chunk is loaded, there are no fluids and light is full bright.
@@ -50,4 +43,10 @@ public class Level {
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
     public RegistryAccess registryAccess() { return ModLoader.REGISTRIES; }
     public Random getRandom() { return random; }
+
+    public static class FluidState {
+        public static final FluidState EMPTY = new FluidState();
+
+        public boolean isEmpty() { return true; }
+    }
 }

@@ -1,12 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
-public class Vec3 {
-    public final double x, y, z;
+import org.joml.Vector3d;
 
-    public Vec3(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+public class Vec3 extends Vector3d {
+    public Vec3(double x, double y, double z) { super(x, y, z); }
 }

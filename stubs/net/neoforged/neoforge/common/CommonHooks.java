@@ -6,6 +6,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.neoforge.event.EventHooks;
 
-public class CommonHooks {
-    public static boolean canEntityDestroy(ServerLevel level, BlockPos pos, LivingEntity entity) { return !level.getBlockState(pos).isAir() && EventHooks.canEntityGrief(level, entity); }
+public interface CommonHooks {
+    static boolean canEntityDestroy(ServerLevel level, BlockPos pos, LivingEntity entity) { return !level.getBlockState(pos).isAir() && EventHooks.canEntityGrief(level, entity); }
 }

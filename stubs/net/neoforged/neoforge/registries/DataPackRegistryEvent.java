@@ -3,8 +3,7 @@ package net.neoforged.neoforge.registries;
 
 import com.mojang.serialization.Codec;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
 
 import net.minecraft.core.Registry;
@@ -12,17 +11,25 @@ import net.minecraft.resources.ResourceKey;
 import net.neoforged.bus.api.Event;
 
 public class DataPackRegistryEvent {
-    public record DataPackRegistry<T>(ResourceKey<Registry<T>> key, Codec<T> codec, int maxId) {
-    }
+    public record DataPackRegistry<T>(ResourceKey<Registry<T>> key, Codec<T> codec, int maxId) {}
 
     public static class NewRegistry extends Event {
-        public final List<DataPackRegistry<?>> registries = new ArrayList<>();
+        public final Map<ResourceKey<?>, DataPackRegistry<?>> registries = new LinkedHashMap<>();
 
         // The network codec is not kept: the stand-in's client shares the game's registries.
         public <T> void dataPackRegistry(ResourceKey<Registry<T>> key, Codec<T> codec, Codec<T> networkCodec, Consumer<RegistryBuilder<T>> consumer) {
             RegistryBuilder<T> builder = new RegistryBuilder<>();
             consumer.accept(builder);
-            registries.add(new DataPackRegistry<>(key, codec, builder.maxId));
+            registries.put(key, new DataPackRegistry<>(key, codec, builder.maxId));
+        }
+    }
+
+    public static class RegistryBuilder<T> {
+        private int maxId = Integer.MAX_VALUE;
+
+        public RegistryBuilder<T> maxId(int maxId) {
+            this.maxId = maxId;
+            return this;
         }
     }
 }

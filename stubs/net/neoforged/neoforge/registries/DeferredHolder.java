@@ -15,7 +15,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     public R value() { return get(); }
     public ResourceKey<R> key() { return key; }
 
-    @SuppressWarnings("unchecked")
     public T get() {
         if (holder == null) throw new IllegalStateException("Registry object not present: " + key.identifier());
         return (T) holder.value();

@@ -24,7 +24,6 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
         return state;
     }
 
-    // Light is always full bright.
     public void extractRenderState(T entity, S state, float partialTick) {
         state.x = entity.getX();
         state.y = entity.getY();

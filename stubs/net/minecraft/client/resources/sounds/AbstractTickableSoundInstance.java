@@ -3,8 +3,7 @@ package net.minecraft.client.resources.sounds;
 
 import java.util.Random;
 
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 
 public abstract class AbstractTickableSoundInstance implements SoundInstance {
     public final SoundEvent sound;
@@ -15,10 +14,7 @@ public abstract class AbstractTickableSoundInstance implements SoundInstance {
     public float pitch = 1, volume = 1;
     private boolean stopped;
 
-    protected AbstractTickableSoundInstance(SoundEvent sound, SoundSource source, Random random) {
-        this.sound = sound;
-        this.source = source;
-    }
+    protected AbstractTickableSoundInstance(SoundEvent sound, SoundSource source, Random random) { this.sound = sound; this.source = source; }
 
     public abstract void tick();
     protected final void stop() { stopped = true; }

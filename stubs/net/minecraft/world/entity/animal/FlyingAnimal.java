@@ -1,5 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.animal;
 
-public interface FlyingAnimal {
-}
+public interface FlyingAnimal {}

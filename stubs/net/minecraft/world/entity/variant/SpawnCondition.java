@@ -3,5 +3,4 @@ package net.minecraft.world.entity.variant;
 
 import java.util.function.Predicate;
 
-public interface SpawnCondition extends Predicate<SpawnContext> {
-}
+public interface SpawnCondition extends Predicate<SpawnContext> {}

@@ -3,8 +3,7 @@ package net.minecraft.world.entity.variant;
 
 import com.mojang.serialization.Codec;
 
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 
 public record SpawnPrioritySelectors(List<PriorityProvider.Selector<SpawnContext, SpawnCondition>> selectors) {
     public static final SpawnPrioritySelectors EMPTY = new SpawnPrioritySelectors(List.of());

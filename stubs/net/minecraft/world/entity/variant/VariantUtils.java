@@ -1,27 +1,19 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.variant;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.storage.ValueInput;
-import net.minecraft.world.level.storage.ValueOutput;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.storage.*;
 
-public class VariantUtils {
-    public static <T> Holder<T> getDefaultOrAny(RegistryAccess registryAccess, ResourceKey<T> key) {
+public interface VariantUtils {
+    static <T> Holder<T> getDefaultOrAny(RegistryAccess registryAccess, ResourceKey<T> key) {
         Registry<T> registry = registryAccess.lookupOrThrow(key.registryKey());
         return registry.get(key).or(() -> registry.entries().stream().findFirst()).orElseThrow();
     }
 
-    // One of the variants whose matching selectors have the highest priority, picked at random.
-    public static <T extends PriorityProvider<SpawnContext, ?>> Optional<Holder<T>> selectVariantToSpawn(SpawnContext context, ResourceKey<Registry<T>> registryKey) {
+    static <T extends PriorityProvider<SpawnContext, ?>> Optional<Holder<T>> selectVariantToSpawn(SpawnContext context, ResourceKey<Registry<T>> registryKey) {
         Map<Holder<T>, Integer> priorities = new LinkedHashMap<>();
         context.level().registryAccess().lookupOrThrow(registryKey).entries().forEach(holder -> holder.value().selectors().stream()
                 .filter(selector -> selector.test(context)).mapToInt(PriorityProvider.Selector::priority).max().ifPresent(priority -> priorities.put(holder, priority)));
@@ -30,11 +22,11 @@ public class VariantUtils {
         return candidates.isEmpty() ? Optional.empty() : Optional.of(candidates.get(context.level().getRandom().nextInt(candidates.size())));
     }
 
-    public static <T> Optional<Holder<T>> readVariant(ValueInput input, ResourceKey<Registry<T>> registryKey) {
+    static <T> Optional<Holder<T>> readVariant(ValueInput input, ResourceKey<Registry<T>> registryKey) {
         return input.getString("variant").flatMap(id -> input.lookup().lookupOrThrow(registryKey).get(ResourceKey.create(registryKey, Identifier.parse(id))));
     }
 
-    public static <T> void writeVariant(ValueOutput output, Holder<T> variant) {
+    static <T> void writeVariant(ValueOutput output, Holder<T> variant) {
         output.putString("variant", variant.key().identifier().toString());
     }
 }

@@ -1,14 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.pathfinder;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Mob;
 
 public record PathFinder(WalkNodeEvaluator nodeEvaluator, int maxVisitedNodes) {
-    // One block at a time along the farther axis, ending before the first blocked cell.
     public List<BlockPos> findPath(Mob mob, BlockPos goal) {
         nodeEvaluator.mob = mob;
         List<BlockPos> nodes = new ArrayList<>();

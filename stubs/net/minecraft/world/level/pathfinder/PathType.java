@@ -1,7 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.pathfinder;
 
-public enum PathType {
-    WALKABLE,
-    BLOCKED
-}
+public enum PathType { WALKABLE, BLOCKED }

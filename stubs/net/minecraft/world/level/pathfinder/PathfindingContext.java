@@ -3,5 +3,4 @@ package net.minecraft.world.level.pathfinder;
 
 import net.minecraft.world.level.Level;
 
-public record PathfindingContext(Level level) {
-}
+public record PathfindingContext(Level level) {}

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.storage;
 
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 import net.minecraft.core.RegistryAccess;
 

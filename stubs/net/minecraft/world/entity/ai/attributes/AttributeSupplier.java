@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public record AttributeSupplier(Map<Attributes.Attribute, Double> values) {
     public static class Builder {
@@ -14,5 +13,13 @@ public record AttributeSupplier(Map<Attributes.Attribute, Double> values) {
             values.put(attribute, value);
             return this;
         }
+    }
+
+    // An entity's own attribute instances, made from a supplier.
+    public static class AttributeMap {
+        private final Map<Attributes.Attribute, AttributeInstance> instances = new HashMap<>();
+
+        public AttributeMap(AttributeSupplier supplier) { supplier.values.forEach((attribute, value) -> instances.put(attribute, new AttributeInstance(value))); }
+        public AttributeInstance getInstance(Attributes.Attribute attribute) { return instances.get(attribute); }
     }
 }

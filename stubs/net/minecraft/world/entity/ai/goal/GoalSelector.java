@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class GoalSelector {
     private final List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();
@@ -15,7 +13,7 @@ public class GoalSelector {
         goals.sort(Map.Entry.comparingByKey());
     }
 
-    public abstract static class Goal {
-        public abstract void tick();
+    public interface Goal {
+        void tick();
     }
 }

@@ -2,18 +2,14 @@
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
-public class MeleeAttackGoal extends GoalSelector.Goal {
+public class MeleeAttackGoal implements GoalSelector.Goal {
     private final Mob mob;
     private final double speedModifier;
     private int ticksUntilNextPathRecalculation, ticksUntilNextAttack;
 
-    public MeleeAttackGoal(Mob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
-        this.mob = mob;
-        this.speedModifier = speedModifier;
-    }
+    public MeleeAttackGoal(Mob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) { this.mob = mob; this.speedModifier = speedModifier; }
 
     @Override
     public void tick() {

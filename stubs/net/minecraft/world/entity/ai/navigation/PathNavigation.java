@@ -4,12 +4,10 @@ package net.minecraft.world.entity.ai.navigation;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.pathfinder.PathFinder;
-import net.minecraft.world.level.pathfinder.WalkNodeEvaluator;
+import net.minecraft.world.level.pathfinder.*;
 
 public abstract class PathNavigation {
     protected final Mob mob;
@@ -35,7 +33,6 @@ public abstract class PathNavigation {
         return !path.isEmpty();
     }
 
-    // Turns the mob toward the next node and walks; a node within a block is passed.
     public void tick() {
         if (isInProgress() && Math.hypot(path.get(nextNode).x() + 0.5 - mob.getX(), path.get(nextNode).z() + 0.5 - mob.getZ()) < 1) nextNode++;
         if (!isInProgress()) return;
