@@ -3,7 +3,7 @@ package net.minecraft.client;
 
 import java.util.*;
 
-import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
+import net.minecraft.client.resources.sounds.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
@@ -17,9 +17,6 @@ public class Minecraft {
 
         public void play(AbstractTickableSoundInstance sound) { playing.add(sound); }
 
-        public void tick() {
-            playing.forEach(AbstractTickableSoundInstance::tick);
-            playing.removeIf(AbstractTickableSoundInstance::isStopped);
-        }
+        public void tick() { playing.forEach(AbstractTickableSoundInstance::tick); playing.removeIf(AbstractTickableSoundInstance::isStopped); }
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
 public interface ClientAsset {
     record ResourceTexture(Identifier id) {

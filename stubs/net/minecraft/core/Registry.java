@@ -3,9 +3,8 @@ package net.minecraft.core;
 
 import java.util.*;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
-// An entry's numeric id is its place in the order of registration.
 public record Registry<T>(ResourceKey<?> key, int maxId, List<Holder.Reference<T>> entries, Map<ResourceKey<T>, Holder.Reference<T>> byKey) {
     public Registry(ResourceKey<?> key, int maxId) { this(key, maxId, new ArrayList<>(), new HashMap<>()); }
     public Optional<Holder<T>> get(ResourceKey<T> entryKey) { return Optional.ofNullable(byKey.get(entryKey)); }

@@ -3,7 +3,7 @@ package net.minecraft.core;
 
 import java.util.*;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public class RegistryAccess {
     public final Map<ResourceKey<?>, Registry<?>> registries = new LinkedHashMap<>();

@@ -3,8 +3,8 @@ package net.minecraft.core;
 
 import java.util.*;
 
-import net.minecraft.data.worldgen.BootstrapContext;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.data.worldgen.*;
+import net.minecraft.resources.*;
 
 public class RegistrySetBuilder {
     public final List<Entry<?>> entries = new ArrayList<>();

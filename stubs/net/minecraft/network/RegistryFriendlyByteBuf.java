@@ -3,9 +3,8 @@ package net.minecraft.network;
 
 import java.util.*;
 
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.*;
 
-// Values are read back in the order they were written.
 public record RegistryFriendlyByteBuf(RegistryAccess registryAccess, Queue<Integer> values) {
     public RegistryFriendlyByteBuf(RegistryAccess registryAccess) { this(registryAccess, new ArrayDeque<>()); }
     public void writeInt(int value) { values.add(value); }

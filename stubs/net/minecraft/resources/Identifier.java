@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.resources;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 
 public record Identifier(String namespace, String path) {
     public static final Codec<Identifier> CODEC = Codec.STRING.xmap(Identifier::parse, Identifier::toString);
@@ -12,7 +12,5 @@ public record Identifier(String namespace, String path) {
         int colon = id.indexOf(':');
         return colon < 0 ? new Identifier("minecraft", id) : new Identifier(id.substring(0, colon), id.substring(colon + 1));
     }
-
-    @Override
     public String toString() { return namespace + ":" + path; }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.resources;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 
 import net.minecraft.core.*;
-import net.neoforged.fml.ModLoader;
+import net.neoforged.fml.*;
 
 public interface RegistryFixedCodec {
     static <E> Codec<Holder<E>> create(ResourceKey<? extends Registry<E>> registryKey) {

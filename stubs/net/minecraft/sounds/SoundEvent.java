@@ -1,10 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.sounds;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
 public record SoundEvent(Identifier location) {

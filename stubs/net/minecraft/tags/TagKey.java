@@ -1,14 +1,14 @@
 // Stand-in for Minecraft.
 package net.minecraft.tags;
 
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 
-import java.util.Set;
-import java.util.stream.Collectors;
+import java.util.*;
+import java.util.stream.*;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
-import net.neoforged.fml.ModLoader;
+import net.neoforged.fml.*;
 
 public final class TagKey<T> {
     private final String file;

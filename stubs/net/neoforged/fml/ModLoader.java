@@ -4,26 +4,25 @@ package net.neoforged.fml;
 import com.google.gson.*;
 
 import java.io.*;
-import java.net.URL;
+import java.net.*;
 import java.nio.file.*;
 import java.util.*;
 
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.common.Mod;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
-import net.neoforged.neoforge.data.event.GatherDataEvent;
-import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
-import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.data.event.*;
+import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.event.entity.*;
 import net.neoforged.neoforge.registries.*;
 
-// The host's part: loads the mod once and keeps what it hands over.
 public final class ModLoader {
     public static final RegistryAccess REGISTRIES = new RegistryAccess();
     public static final Map<EntityType<?>, AttributeSupplier> ATTRIBUTES = new HashMap<>();
@@ -62,15 +61,11 @@ public final class ModLoader {
             try {
                 T value = registry.codec().decode(JsonParser.parseString(Files.readString(file)));
                 REGISTRIES.lookupOrThrow(registry.key()).register(ResourceKey.create(registry.key(), Identifier.fromNamespaceAndPath(modId, file.getFileName().toString().replace(".json", ""))), value);
-            } catch (RuntimeException e) {
-                throw new IllegalStateException("Failed to load " + file + ": " + e.getMessage(), e);
-            }
+            } catch (RuntimeException e) { throw new IllegalStateException("Failed to load " + file + ": " + e.getMessage(), e); }
         }
     }
 
-    public static void runData(Path out) {
-        bus.post(new GatherDataEvent.Client(out, bus.post(new DataPackRegistryEvent.NewRegistry()).registries));
-    }
+    public static void runData(Path out) { bus.post(new GatherDataEvent.Client(out, bus.post(new DataPackRegistryEvent.NewRegistry()).registries)); }
 
     public static JsonElement readResource(String path) {
         InputStream stream = ModLoader.class.getResourceAsStream("/" + path);

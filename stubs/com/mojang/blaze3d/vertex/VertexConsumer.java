@@ -2,13 +2,12 @@
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;
-import java.util.function.Consumer;
+import java.util.function.*;
 
-import net.minecraft.client.renderer.rendertype.RenderTypes;
+import net.minecraft.client.renderer.rendertype.*;
 
-import org.joml.Vector3f;
+import org.joml.*;
 
-// Keeps its render type and each vertex: the position through the pose, colour, uv and light.
 public record VertexConsumer(RenderTypes.RenderType renderType, List<Vertex> vertices) {
     public VertexConsumer addVertex(PoseStack.Pose pose, float x, float y, float z) {
         vertices.add(new Vertex(pose.pose().transformPosition(x, y, z, new Vector3f())));
@@ -19,10 +18,7 @@ public record VertexConsumer(RenderTypes.RenderType renderType, List<Vertex> ver
     public VertexConsumer setUv(float u, float v) { return set(vertex -> vertex.uv = new float[] {u, v}); }
     public VertexConsumer setLight(int light) { return set(vertex -> vertex.light = light); }
 
-    private VertexConsumer set(Consumer<Vertex> setter) {
-        setter.accept(vertices.get(vertices.size() - 1));
-        return this;
-    }
+    private VertexConsumer set(Consumer<Vertex> setter) { setter.accept(vertices.get(vertices.size() - 1)); return this; }
 
     public static class Vertex {
         public final Vector3f position;

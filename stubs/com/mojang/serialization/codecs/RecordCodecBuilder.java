@@ -1,10 +1,10 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.serialization.codecs;
 
-import com.google.gson.JsonObject;
-import com.mojang.serialization.Codec;
+import com.google.gson.*;
+import com.mojang.serialization.*;
 
-import java.util.List;
+import java.util.*;
 import java.util.function.*;
 
 public record RecordCodecBuilder<O, F>(Codec.MapCodec<F> field, Function<O, F> getter) {
@@ -21,24 +21,21 @@ public record RecordCodecBuilder<O, F>(Codec.MapCodec<F> field, Function<O, F> g
     private void write(JsonObject object, O value) { field.write(object, getter.apply(value)); }
 
     public static final class Instance<O> {
-        public <A, B> P2<O, A, B> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b) { return new P2<>(List.of(a, b)); }
-        public <A, B, C> P3<O, A, B, C> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c) { return new P3<>(List.of(a, b, c)); }
+        public <A, B> Products<O, BiFunction<A, B, O>> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b) {
+            return (instance, function) -> of(List.of(a, b), v -> function.apply((A) v[0], (B) v[1]));
+        }
 
-        public <A, B, C, D> P4<O, A, B, C, D> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c, RecordCodecBuilder<O, D> d) {
-            return new P4<>(List.of(a, b, c, d));
+        public <A, B, C> Products<O, Function3<A, B, C, O>> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c) {
+            return (instance, function) -> of(List.of(a, b, c), v -> function.apply((A) v[0], (B) v[1], (C) v[2]));
+        }
+
+        public <A, B, C, D> Products<O, Function4<A, B, C, D, O>> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c, RecordCodecBuilder<O, D> d) {
+            return (instance, function) -> of(List.of(a, b, c, d), v -> function.apply((A) v[0], (B) v[1], (C) v[2], (D) v[3]));
         }
     }
 
-    public record P2<O, A, B>(List<RecordCodecBuilder<O, ?>> fields) {
-        public Codec<O> apply(Instance<O> instance, BiFunction<A, B, O> function) { return of(fields, v -> function.apply((A) v[0], (B) v[1])); }
-    }
-
-    public record P3<O, A, B, C>(List<RecordCodecBuilder<O, ?>> fields) {
-        public Codec<O> apply(Instance<O> instance, Function3<A, B, C, O> function) { return of(fields, v -> function.apply((A) v[0], (B) v[1], (C) v[2])); }
-    }
-
-    public record P4<O, A, B, C, D>(List<RecordCodecBuilder<O, ?>> fields) {
-        public Codec<O> apply(Instance<O> instance, Function4<A, B, C, D, O> function) { return of(fields, v -> function.apply((A) v[0], (B) v[1], (C) v[2], (D) v[3])); }
+    public interface Products<O, F> {
+        Codec<O> apply(Instance<O> instance, F function);
     }
 
     public interface Function3<A, B, C, R> {

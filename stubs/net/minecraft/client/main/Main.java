@@ -1,37 +1,35 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.main;
 
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
 
-import java.nio.file.Path;
+import java.nio.file.*;
+import java.util.*;
 
-import net.cylenor.another_nextbots.AnotherNextbotMod;
-import net.cylenor.another_nextbots.client.renderer.GenericNextbotRenderer;
-import net.cylenor.another_nextbots.datagen.DataGenerators;
-import net.cylenor.another_nextbots.events.CommonEvents;
-import net.cylenor.another_nextbots.level.entity.GenericNextbotEntity;
-import net.cylenor.another_nextbots.registry.ANMItems;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.SubmitNodeCollector;
-import net.minecraft.client.renderer.state.level.CameraRenderState;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.Difficulty;
+import net.cylenor.another_nextbots.*;
+import net.cylenor.another_nextbots.datagen.*;
+import net.cylenor.another_nextbots.events.*;
+import net.cylenor.another_nextbots.level.entity.*;
+import net.cylenor.another_nextbots.registry.*;
+import net.minecraft.client.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.renderer.entity.state.*;
+import net.minecraft.client.renderer.state.level.*;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.SpawnEggItem;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.neoforged.fml.ModLoader;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.neoforged.fml.*;
 
-// The start: loads the mod, then runs data generation, or a chase through a glass wall and one client frame.
 public class Main {
     public static void main(String[] args) throws Exception {
         ModLoader.load(AnotherNextbotMod.class, CommonEvents.class, DataGenerators.class);
-        if (args.length > 0 && args[0].equals("data")) {
-            ModLoader.runData(Path.of("src/main/resources"));
-            return;
-        }
+        if (args.length > 0 && args[0].equals("data")) { ModLoader.runData(Path.of("src/main/resources")); return; }
         ModLoader.REGISTRIES.registries.forEach((key, registry) -> System.out.println(key.identifier() + ": " + registry.entries().stream().map(entry -> entry.key().identifier()).toList()));
         ModLoader.TABS.forEach((tab, items) -> System.out.println(tab.identifier() + " tab has the spawn egg: " + items.contains(ANMItems.GENERIC_NEXTBOT_SPAWN_EGG.get())));
         ServerLevel level = level(Difficulty.NORMAL, true);
@@ -44,15 +42,11 @@ public class Main {
         }
         System.out.println("Glass broken: " + level.getBlockState(new BlockPos(6, 64, 0)).isAir());
         GenericNextbotEntity copy = clientCopy(nextbot);
-        SubmitNodeCollector collector = new SubmitNodeCollector();
-        var renderer = (GenericNextbotRenderer) ModLoader.RENDERERS.get(copy.getType()).create(null);
-        renderer.submit(renderer.createRenderState(copy, 1), new PoseStack(), collector, new CameraRenderState());
-        collector.submitted.forEach(quad -> System.out.println("Drew " + quad.renderType().texture() + " at " + quad.vertices().stream().map(vertex -> vertex.position).toList()));
+        frame(copy, new CameraRenderState()).forEach(quad -> System.out.println("Drew " + quad.renderType().texture() + " at " + quad.vertices().stream().map(vertex -> vertex.position).toList()));
         copy.tick();
         Minecraft.getInstance().getSoundManager().playing.forEach(sound -> System.out.println("Playing " + sound.sound.location() + " at x " + sound.x));
     }
 
-    // A stone floor at y 63, x -5 to 30 and z -1 to 1.
     public static ServerLevel level(Difficulty difficulty, boolean mobGriefing) {
         ServerLevel level = new ServerLevel(difficulty, mobGriefing);
         for (int x = -5; x <= 30; x++) {
@@ -70,6 +64,14 @@ public class Main {
         target.setPos(x, 64, 0.5);
         level.addFreshEntity(target);
         return target;
+    }
+
+    // One frame of the entity with its registered renderer.
+    public static List<VertexConsumer> frame(Entity entity, CameraRenderState camera) {
+        var renderer = (EntityRenderer<Entity, EntityRenderState>) ModLoader.RENDERERS.get(entity.getType()).create(null);
+        SubmitNodeCollector collector = new SubmitNodeCollector();
+        renderer.submit(renderer.createRenderState(entity, 1), new PoseStack(), collector, camera);
+        return collector.submitted;
     }
 
     // A copy on a client level, given the nextbot's synced data.

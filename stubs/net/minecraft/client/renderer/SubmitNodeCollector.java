@@ -5,7 +5,7 @@ import com.mojang.blaze3d.vertex.*;
 
 import java.util.*;
 
-import net.minecraft.client.renderer.rendertype.RenderTypes;
+import net.minecraft.client.renderer.rendertype.*;
 
 public class SubmitNodeCollector {
     public final List<VertexConsumer> submitted = new ArrayList<>();

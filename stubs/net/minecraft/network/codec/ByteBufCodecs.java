@@ -2,8 +2,8 @@
 package net.minecraft.network.codec;
 
 import net.minecraft.core.*;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.network.*;
+import net.minecraft.resources.*;
 
 public interface ByteBufCodecs {
     static <T> StreamCodec<RegistryFriendlyByteBuf, Holder<T>> holderRegistry(ResourceKey<? extends Registry<T>> registryKey) {

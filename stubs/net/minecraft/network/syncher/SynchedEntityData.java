@@ -3,8 +3,8 @@ package net.minecraft.network.syncher;
 
 import java.util.*;
 
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.network.*;
+import net.minecraft.world.entity.*;
 
 public record SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
     private static int nextId;
@@ -36,9 +36,6 @@ public record SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
 
         public SynchedEntityData build() { return new SynchedEntityData(values); }
 
-        public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
-            values.put(accessor, value);
-            return this;
-        }
+        public <T> Builder define(EntityDataAccessor<T> accessor, T value) { values.put(accessor, value); return this; }
     }
 }

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.level;
 
-import net.minecraft.world.Difficulty;
+import net.minecraft.world.*;
 import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
-    public ServerLevel(Difficulty difficulty, boolean mobGriefing) {
-        super(false, difficulty, mobGriefing);
-    }
+    public ServerLevel(Difficulty difficulty, boolean mobGriefing) { super(false, difficulty, mobGriefing); }
 }

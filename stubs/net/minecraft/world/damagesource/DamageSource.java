@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public record DamageSource(ResourceKey<DamageTypes.DamageType> type) {
     public boolean is(ResourceKey<DamageTypes.DamageType> key) { return type.equals(key); }

@@ -3,13 +3,13 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.server.level.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
-import net.neoforged.fml.ModLoader;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.fml.*;
 
 public class LivingEntity extends Entity {
     private final AttributeSupplier.AttributeMap attributes;
@@ -27,14 +27,9 @@ public class LivingEntity extends Entity {
     public static AttributeSupplier.Builder createLivingAttributes() {
         return new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH, 20).add(Attributes.MOVEMENT_SPEED, 0.1);
     }
-
-    @Override
     public void tick() {
         super.tick();
-        if (!level().isClientSide() && !isRemoved()) {
-            serverAiStep();
-            travel(new Vec3(0, 0, zza));
-        }
+        if (!level().isClientSide() && !isRemoved()) { serverAiStep(); travel(new Vec3(0, 0, zza)); }
     }
 
     public void travel(Vec3 input) {
@@ -43,8 +38,6 @@ public class LivingEntity extends Entity {
         Vec3 movement = getDeltaMovement();
         setDeltaMovement(movement.x * 0.91, (movement.y - getEffectiveGravity()) * 0.98, movement.z * 0.91);
     }
-
-    @Override
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         if (isInvulnerableTo(level, source)) return false;
         health = Math.max(0, health - amount);

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.DifficultyInstance;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.entity.ai.navigation.*;
 import net.minecraft.world.level.*;
 
@@ -20,14 +20,7 @@ public abstract class Mob extends LivingEntity {
         navigation = createNavigation(level);
         if (level instanceof ServerLevel) registerGoals();
     }
-
-    @Override
-    protected void serverAiStep() {
-        setZza(0);
-        targetSelector.tick();
-        goalSelector.tick();
-        navigation.tick();
-    }
+    protected void serverAiStep() { setZza(0); targetSelector.tick(); goalSelector.tick(); navigation.tick(); }
 
     public boolean doHurtTarget(ServerLevel level, Entity target) {
         return target.hurtServer(level, new DamageSource(DamageTypes.MOB_ATTACK), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));

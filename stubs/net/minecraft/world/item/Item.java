@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 
 public class Item {
     public Item(Properties properties) {}
@@ -9,9 +9,6 @@ public class Item {
     public static class Properties {
         EntityType<?> spawnEggType;
 
-        public Properties spawnEgg(EntityType<?> type) {
-            spawnEggType = type;
-            return this;
-        }
+        public Properties spawnEgg(EntityType<?> type) { spawnEggType = type; return this; }
     }
 }

@@ -4,10 +4,10 @@ package net.minecraft.world.level;
 import java.util.*;
 
 import net.minecraft.core.*;
-import net.minecraft.world.Difficulty;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.block.Block;
-import net.neoforged.fml.ModLoader;
+import net.minecraft.world.level.block.*;
+import net.neoforged.fml.*;
 
 // Every chunk is loaded, there are no fluids and light is full bright.
 public class Level {

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level;
 
-import java.util.Random;
+import java.util.*;
 
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.*;
 
 public interface ServerLevelAccessor {
     RegistryAccess registryAccess();

@@ -1,12 +1,12 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.event;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.ModLoader;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.*;
 
 public class BuildCreativeModeTabContentsEvent extends Event {
     private final ResourceKey<CreativeModeTabs.CreativeModeTab> tabKey;

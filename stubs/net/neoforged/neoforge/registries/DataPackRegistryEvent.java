@@ -1,14 +1,14 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 
 import java.util.*;
-import java.util.function.Consumer;
+import java.util.function.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.neoforged.bus.api.Event;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.neoforged.bus.api.*;
 
 public class DataPackRegistryEvent {
     public record DataPackRegistry<T>(ResourceKey<Registry<T>> key, Codec<T> codec, int maxId) {}
@@ -16,7 +16,6 @@ public class DataPackRegistryEvent {
     public static class NewRegistry extends Event {
         public final Map<ResourceKey<?>, DataPackRegistry<?>> registries = new LinkedHashMap<>();
 
-        // The network codec is not kept: the stand-in's client shares the game's registries.
         public <T> void dataPackRegistry(ResourceKey<Registry<T>> key, Codec<T> codec, Codec<T> networkCodec, Consumer<RegistryBuilder<T>> consumer) {
             RegistryBuilder<T> builder = new RegistryBuilder<>();
             consumer.accept(builder);
@@ -27,9 +26,6 @@ public class DataPackRegistryEvent {
     public static class RegistryBuilder<T> {
         private int maxId = Integer.MAX_VALUE;
 
-        public RegistryBuilder<T> maxId(int maxId) {
-            this.maxId = maxId;
-            return this;
-        }
+        public RegistryBuilder<T> maxId(int maxId) { this.maxId = maxId; return this; }
     }
 }

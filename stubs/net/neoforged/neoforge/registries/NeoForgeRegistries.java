@@ -1,8 +1,8 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraft.network.syncher.EntityDataSerializer;
+import net.minecraft.core.*;
+import net.minecraft.network.syncher.*;
 import net.minecraft.resources.*;
 
 public interface NeoForgeRegistries {

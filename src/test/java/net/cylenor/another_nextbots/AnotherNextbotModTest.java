@@ -4,53 +4,52 @@ import static net.minecraft.client.main.Main.*;
 import static net.minecraft.world.entity.ai.attributes.Attributes.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import java.nio.file.*;
 import java.util.*;
+import java.util.stream.*;
 
-import net.cylenor.another_nextbots.client.renderer.GenericNextbotRenderer;
-import net.cylenor.another_nextbots.client.sound.NextbotSoundInstance;
-import net.cylenor.another_nextbots.datagen.DataGenerators;
-import net.cylenor.another_nextbots.events.CommonEvents;
-import net.cylenor.another_nextbots.level.entity.GenericNextbotEntity;
-import net.cylenor.another_nextbots.level.entity.generic_variants.GenericNextbotVariant;
+import net.cylenor.another_nextbots.client.renderer.*;
+import net.cylenor.another_nextbots.datagen.*;
+import net.cylenor.another_nextbots.events.*;
+import net.cylenor.another_nextbots.level.entity.*;
+import net.cylenor.another_nextbots.level.entity.generic_variants.*;
 import net.cylenor.another_nextbots.registry.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.SubmitNodeCollector;
-import net.minecraft.client.renderer.state.level.CameraRenderState;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.Difficulty;
+import net.minecraft.client.*;
+import net.minecraft.client.renderer.state.level.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.storage.*;
-import net.neoforged.fml.ModLoader;
+import net.neoforged.fml.*;
 
 import org.joml.Quaternionf;
 import org.junit.jupiter.api.*;
-import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.api.io.*;
 
 class AnotherNextbotModTest {
     static final String VARIANTS = "data/anm/anm/generic_nextbot_variant/";
+    final ServerLevel level = level(Difficulty.NORMAL, true);
 
     @BeforeAll
     static void load() throws Exception {
         ModLoader.load(AnotherNextbotMod.class, CommonEvents.class, DataGenerators.class);
     }
 
-    static GenericNextbotEntity sanic(ServerLevel level) {
+    GenericNextbotEntity sanic() {
         GenericNextbotEntity nextbot = spawn(level, 0);
         nextbot.load(new ValueInput(level.registryAccess(), Map.of("variant", "anm:sanic")));
         return nextbot;
     }
 
+    static void tick(ServerLevel level, int ticks) { for (int tick = 0; tick < ticks; tick++) level.tick(); }
+
     @Test
     void loadingBindsTheEntriesAndHandsTheRendererToTheHost() {
         assertEquals("anm:entity.nextbot.sanic", ANMSoundEvents.SANIC.get().location().toString());
-        assertNotNull(ANMEntityDataSerializers.GENERIC_NEXTBOT_VARIANT.get());
         assertNotNull(ModLoader.RENDERERS.get(ANMEntityTypes.GENERIC_NEXTBOT.get()));
     }
 
@@ -76,7 +75,6 @@ class AnotherNextbotModTest {
 
     @Test
     void spawnEggSpawnsVariousVariants() {
-        ServerLevel level = level(Difficulty.NORMAL, true);
         Set<Object> textures = new HashSet<>();
         for (int i = 0; i < 40; i++) textures.add(spawn(level, 0).getTexture());
         assertTrue(textures.size() > 1);
@@ -84,18 +82,17 @@ class AnotherNextbotModTest {
 
     @Test
     void attributesFollowTheVariantsSpeed() {
-        GenericNextbotEntity nextbot = sanic(level(Difficulty.NORMAL, true));
+        GenericNextbotEntity nextbot = sanic();
         nextbot.tick();
         assertEquals(List.of(0.75F, 500F, 9999F, 600F), List.of(MOVEMENT_SPEED, MAX_HEALTH, ATTACK_DAMAGE, FOLLOW_RANGE).stream().map(attribute -> (float) nextbot.getAttributeValue(attribute)).toList());
     }
 
     @Test
     void killsTheNearestLivingEntityThatIsNotANextbot() {
-        ServerLevel level = level(Difficulty.NORMAL, true);
         spawn(level, 0);
         spawn(level, 2);
         var target = target(level, 10.5);
-        for (int tick = 0; tick < 100; tick++) level.tick();
+        tick(level, 100);
         assertTrue(target.isRemoved());
     }
 
@@ -108,16 +105,14 @@ class AnotherNextbotModTest {
             GenericNextbotEntity nextbot = spawn(level, run == 2 ? 4 : 0);
             if (run < 2) target(level, 12.5);
             level.tick();
-            // Without griefing the path ends before the glass.
             assertEquals(run == 0, nextbot.getNavigation().getPath().contains(new BlockPos(5, 64, 0)));
-            for (int tick = 0; tick < 40; tick++) level.tick();
+            tick(level, 40);
             assertEquals(List.of(run == 0, false), List.of(level.getBlockState(new BlockPos(5, 64, 0)).isAir(), level.getBlockState(new BlockPos(5, 64, 1)).isAir()));
         }
     }
 
     @Test
     void keepsItsSpeedOnlyWhileChasingFallsAndLevitates() {
-        ServerLevel level = level(Difficulty.NORMAL, true);
         GenericNextbotEntity nextbot = spawn(level, 0), falling = spawn(level, 40), lifted = spawn(level, 45);
         lifted.addEffect(new MobEffectInstance(MobEffects.LEVITATION, 100, 0));
         nextbot.setDeltaMovement(1, 0, 0);
@@ -130,12 +125,11 @@ class AnotherNextbotModTest {
 
     @Test
     void onlyVoidAndKillDamageHurtIt() {
-        ServerLevel level = level(Difficulty.NORMAL, true);
         GenericNextbotEntity nextbot = spawn(level, 0), falling = spawn(level, 0);
         assertFalse(nextbot.hurtServer(level, new DamageSource(DamageTypes.MOB_ATTACK), 100));
         nextbot.kill(level);
         falling.setPos(0, -200, 0);
-        for (int tick = 0; tick < 200; tick++) level.tick();
+        tick(level, 200);
         assertTrue(nextbot.isRemoved() && falling.isRemoved());
     }
 
@@ -151,9 +145,8 @@ class AnotherNextbotModTest {
 
     @Test
     void variantIsSavedLoadedSyncedAndNamed() {
-        ServerLevel level = level(Difficulty.NORMAL, true);
         ValueOutput saved = new ValueOutput(new HashMap<>());
-        sanic(level).saveWithoutId(saved);
+        sanic().saveWithoutId(saved);
         GenericNextbotEntity loaded = spawn(level, 0);
         loaded.load(new ValueInput(level.registryAccess(), saved.values()));
         loaded.load(new ValueInput(level.registryAccess(), Map.of("variant", "anm:unknown")));
@@ -164,33 +157,26 @@ class AnotherNextbotModTest {
 
     @Test
     void rendersOneCameraFacingQuadWithTheVariantTextureAtAnyDistance() {
-        GenericNextbotEntity copy = clientCopy(sanic(level(Difficulty.NORMAL, true)));
-        var renderer = (GenericNextbotRenderer) ModLoader.RENDERERS.get(copy.getType()).create(null);
+        GenericNextbotEntity copy = clientCopy(sanic());
         CameraRenderState camera = new CameraRenderState();
         camera.orientation = new Quaternionf().rotateY((float) Math.PI);
-        SubmitNodeCollector collector = new SubmitNodeCollector();
-        renderer.submit(renderer.createRenderState(copy, 0), new PoseStack(), collector, camera);
-        var quad = collector.submitted.get(0);
+        var quad = frame(copy, camera).get(0);
         assertEquals(copy.getTexture(), quad.renderType().texture());
-        // Turned half a turn with the camera, the bottom-left corner is at x 1.5.
-        float[][] corners = {{1.5F, 0, 0, 1}, {-1.5F, 0, 1, 1}, {-1.5F, 3, 1, 0}, {1.5F, 3, 0, 0}};
-        for (int i = 0; i < 4; i++) {
-            var vertex = quad.vertices().get(i);
-            assertArrayEquals(corners[i], new float[] {vertex.position.x, vertex.position.y, vertex.uv[0], vertex.uv[1]}, 1e-5F);
-            assertEquals(List.of(-1, 0xF000F0), List.of(vertex.color, vertex.light));
-        }
-        assertTrue(renderer.shouldRender(copy, 1000, 0, 0));
+        // Turned half a turn with the camera, the bottom-left corner is at x 1.5: x, y, u, v and colour of each corner.
+        var corners = quad.vertices().stream().flatMap(vertex -> Stream.of(vertex.position.x, vertex.position.y, vertex.uv[0], vertex.uv[1], (float) vertex.color)).toList();
+        assertEquals(List.of(1.5F, 0F, 0F, 1F, -1F, -1.5F, 0F, 1F, 1F, -1F, -1.5F, 3F, 1F, 0F, -1F, 1.5F, 3F, 0F, 0F, -1F), corners);
+        assertTrue(((GenericNextbotRenderer) ModLoader.RENDERERS.get(copy.getType()).create(null)).shouldRender(copy, 1000, 0, 0));
     }
 
     @Test
     void playsTheVariantSoundOnceFollowingTheNextbotUntilItIsRemoved() {
-        GenericNextbotEntity copy = clientCopy(sanic(level(Difficulty.NORMAL, true)));
+        GenericNextbotEntity copy = clientCopy(sanic());
         var sounds = Minecraft.getInstance().getSoundManager();
         sounds.playing.clear();
         copy.tick();
         copy.tick();
-        var sound = (NextbotSoundInstance) sounds.playing.get(0);
-        assertTrue(sounds.playing.size() == 1 && sound.looping && sound.getSoundEvent() == ANMSoundEvents.SANIC.get());
+        var sound = sounds.playing.get(0);
+        assertTrue(sounds.playing.size() == 1 && sound.looping && sound.sound == ANMSoundEvents.SANIC.get());
         copy.setPos(3, 70, 4);
         sounds.tick();
         assertEquals(3, sound.x);

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.rendertype;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
 public interface RenderTypes {
     static RenderType text(Identifier texture) { return new RenderType("text", texture); }

@@ -2,7 +2,7 @@
 package net.minecraft.world.entity.variant;
 
 import java.util.*;
-import java.util.function.Predicate;
+import java.util.function.*;
 
 public interface PriorityProvider<Context, Condition extends Predicate<Context>> {
     List<Selector<Context, Condition>> selectors();

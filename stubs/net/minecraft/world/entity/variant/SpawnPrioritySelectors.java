@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.variant;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 
 import java.util.*;
 

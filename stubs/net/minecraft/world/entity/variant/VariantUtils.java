@@ -26,7 +26,5 @@ public interface VariantUtils {
         return input.getString("variant").flatMap(id -> input.lookup().lookupOrThrow(registryKey).get(ResourceKey.create(registryKey, Identifier.parse(id))));
     }
 
-    static <T> void writeVariant(ValueOutput output, Holder<T> variant) {
-        output.putString("variant", variant.key().identifier().toString());
-    }
+    static <T> void writeVariant(ValueOutput output, Holder<T> variant) { output.putString("variant", variant.key().identifier().toString()); }
 }

@@ -3,8 +3,8 @@ package net.minecraft.world.level.pathfinder;
 
 import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
 
 public record PathFinder(WalkNodeEvaluator nodeEvaluator, int maxVisitedNodes) {
     public List<BlockPos> findPath(Mob mob, BlockPos goal) {

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.pathfinder;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
 
 public class WalkNodeEvaluator {
     protected Mob mob;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.storage;
 
-import java.util.Map;
+import java.util.*;
 
 public record ValueOutput(Map<String, String> values) {
     public void putString(String key, String value) { values.put(key, value); }

@@ -1,10 +1,10 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.ModLoader;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.*;
 
 public class EntityRenderersEvent {
     public static class RegisterRenderers extends Event {

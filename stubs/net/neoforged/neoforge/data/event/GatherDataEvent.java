@@ -1,15 +1,15 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.data.event;
 
-import com.google.gson.Gson;
+import com.google.gson.*;
 
 import java.nio.file.*;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.RegistrySetBuilder;
-import net.minecraft.resources.ResourceKey;
-import net.neoforged.bus.api.Event;
-import net.neoforged.neoforge.registries.DataPackRegistryEvent;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.registries.*;
 
 public class GatherDataEvent {
     public static class Client extends Event {
@@ -23,7 +23,6 @@ public class GatherDataEvent {
 
         public void createDatapackRegistryObjects(RegistrySetBuilder builder) { builder.entries.forEach(this::write); }
 
-        // Writes each entry to data/<ns>/<registry namespace>/<registry path>/<name>.json through its registry's codec.
         private <T> void write(RegistrySetBuilder.Entry<T> entry) {
             var registry = (DataPackRegistryEvent.DataPackRegistry<T>) registries.get(entry.key());
             entry.bootstrap().run((key, value) -> {
@@ -31,9 +30,7 @@ public class GatherDataEvent {
                 try {
                     Files.createDirectories(file.getParent());
                     Files.writeString(file, new Gson().toJson(registry.codec().encode(value)) + "\n");
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
+                } catch (Exception e) { throw new IllegalStateException(e); }
             });
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.state.level;
 
-import org.joml.Quaternionf;
+import org.joml.*;
 
 public class CameraRenderState {
     public Quaternionf orientation = new Quaternionf();

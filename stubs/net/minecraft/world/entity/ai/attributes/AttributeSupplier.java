@@ -9,13 +9,9 @@ public record AttributeSupplier(Map<Attributes.Attribute, Double> values) {
 
         public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
 
-        public Builder add(Attributes.Attribute attribute, double value) {
-            values.put(attribute, value);
-            return this;
-        }
+        public Builder add(Attributes.Attribute attribute, double value) { values.put(attribute, value); return this; }
     }
 
-    // An entity's own attribute instances, made from a supplier.
     public static class AttributeMap {
         private final Map<Attributes.Attribute, AttributeInstance> instances = new HashMap<>();
 

@@ -8,10 +8,7 @@ public class GoalSelector {
 
     public void tick() { goals.forEach(goal -> goal.getValue().tick()); }
 
-    public void addGoal(int priority, Goal goal) {
-        goals.add(Map.entry(priority, goal));
-        goals.sort(Map.Entry.comparingByKey());
-    }
+    public void addGoal(int priority, Goal goal) { goals.add(Map.entry(priority, goal)); goals.sort(Map.Entry.comparingByKey()); }
 
     public interface Goal {
         void tick();

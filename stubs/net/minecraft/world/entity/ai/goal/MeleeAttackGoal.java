@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 
 public class MeleeAttackGoal implements GoalSelector.Goal {
@@ -10,16 +10,11 @@ public class MeleeAttackGoal implements GoalSelector.Goal {
     private int ticksUntilNextPathRecalculation, ticksUntilNextAttack;
 
     public MeleeAttackGoal(Mob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) { this.mob = mob; this.speedModifier = speedModifier; }
-
-    @Override
     public void tick() {
         LivingEntity target = mob.getTarget();
         ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
         if (target == null) return;
-        if (--ticksUntilNextPathRecalculation <= 0) {
-            mob.getNavigation().moveTo(target, speedModifier);
-            ticksUntilNextPathRecalculation = 10;
-        }
+        if (--ticksUntilNextPathRecalculation <= 0) { mob.getNavigation().moveTo(target, speedModifier); ticksUntilNextPathRecalculation = 10; }
         if (ticksUntilNextAttack == 0 && mob.distanceTo(target) <= 2 && mob.level() instanceof ServerLevel level) {
             mob.doHurtTarget(level, target);
             ticksUntilNextAttack = 20;

@@ -1,12 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.navigation;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.pathfinder.*;
 
 public abstract class PathNavigation {
