@@ -6,8 +6,8 @@ import java.util.*;
 import net.minecraft.client.resources.sounds.*;
 
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
-    private final SoundManager soundManager = new SoundManager();
+    static final Minecraft INSTANCE = new Minecraft();
+    SoundManager soundManager = new SoundManager();
 
     public static Minecraft getInstance() { return INSTANCE; }
     public SoundManager getSoundManager() { return soundManager; }

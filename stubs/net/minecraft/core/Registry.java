@@ -12,7 +12,7 @@ public record Registry<T>(ResourceKey<?> key, int maxId, List<Holder.Reference<T
     public Holder<T> byId(int id) { return entries.get(id); }
 
     public Holder.Reference<T> register(ResourceKey<T> entryKey, T value) {
-        if (entries.size() > maxId) throw new IllegalStateException("No id left for " + entryKey.identifier() + ": max id is " + maxId);
+        if (entries.size() > maxId) throw new IllegalStateException("Past max id " + maxId + ": " + entryKey);
         Holder.Reference<T> holder = new Holder.Reference<>(entryKey, value);
         entries.add(holder);
         byKey.put(entryKey, holder);

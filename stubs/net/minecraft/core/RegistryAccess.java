@@ -10,9 +10,5 @@ public class RegistryAccess {
 
     public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) Objects.requireNonNull(registries.get(key), key::toString); }
 
-    public Registry<?> add(ResourceKey<?> key, int maxId) {
-        Registry<?> registry = new Registry<>(key, maxId);
-        registries.put(key, registry);
-        return registry;
-    }
+    public Registry<?> add(ResourceKey<?> key, int maxId) { registries.put(key, new Registry<>(key, maxId)); return registries.get(key); }
 }

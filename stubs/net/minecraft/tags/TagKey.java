@@ -11,8 +11,8 @@ import net.minecraft.resources.*;
 import net.neoforged.fml.*;
 
 public final class TagKey<T> {
-    private final String file;
-    private Set<Identifier> values;
+    String file;
+    Set<Identifier> values;
 
     private TagKey(String file) { this.file = file; }
 

@@ -4,7 +4,6 @@ package net.neoforged.fml;
 import com.google.gson.*;
 
 import java.io.*;
-import java.net.*;
 import java.nio.file.*;
 import java.util.*;
 
@@ -29,8 +28,8 @@ public final class ModLoader {
     public static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new HashMap<>();
     public static final Map<ResourceKey<CreativeModeTabs.CreativeModeTab>, List<Item>> TABS = new LinkedHashMap<>();
     public static final Map<String, String> LANGUAGE = new HashMap<>();
-    private static IEventBus bus;
-    private static String modId;
+    static IEventBus bus;
+    static String modId;
 
     public static synchronized void load(Class<?> modClass, Class<?>... subscribers) throws Exception {
         if (bus != null) return;
@@ -38,15 +37,14 @@ public final class ModLoader {
         modId = modClass.getAnnotation(Mod.class).value();
         modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(bus, new ModContainer());
         for (Class<?> subscriber : subscribers) bus.register(subscriber);
-        DataPackRegistryEvent.NewRegistry newRegistry = bus.post(new DataPackRegistryEvent.NewRegistry());
-        // Items come after entity types: the spawn egg's factory needs its entity type.
-        for (ResourceKey<?> key : List.of(Registries.SOUND_EVENT, NeoForgeRegistries.ENTITY_DATA_SERIALIZERS, Registries.ENTITY_TYPE, Registries.ITEM)) {
+        var newRegistry = bus.post(new DataPackRegistryEvent.NewRegistry());
+        for (var key : List.of(Registries.SOUND_EVENT, NeoForgeRegistries.ENTITY_DATA_SERIALIZERS, Registries.ENTITY_TYPE, Registries.ITEM)) {
             bus.post(new RegisterEvent(REGISTRIES.add(key, Integer.MAX_VALUE)));
         }
-        for (DataPackRegistryEvent.DataPackRegistry<?> registry : newRegistry.registries.values()) load(registry);
+        for (var registry : newRegistry.registries.values()) load(registry);
         bus.post(new EntityAttributeCreationEvent());
         bus.post(new EntityRenderersEvent.RegisterRenderers());
-        for (ResourceKey<CreativeModeTabs.CreativeModeTab> tab : List.of(CreativeModeTabs.BUILDING_BLOCKS, CreativeModeTabs.SPAWN_EGGS)) {
+        for (var tab : List.of(CreativeModeTabs.BUILDING_BLOCKS, CreativeModeTabs.SPAWN_EGGS)) {
             TABS.put(tab, new ArrayList<>());
             bus.post(new BuildCreativeModeTabContentsEvent(tab));
         }
@@ -55,8 +53,8 @@ public final class ModLoader {
 
     private static <T> void load(DataPackRegistryEvent.DataPackRegistry<T> registry) throws Exception {
         REGISTRIES.add(registry.key(), registry.maxId());
-        Identifier id = registry.key().identifier();
-        URL folder = ModLoader.class.getResource("/data/" + modId + "/" + id.namespace() + "/" + id.path());
+        var id = registry.key().identifier();
+        var folder = ModLoader.class.getResource("/data/" + modId + "/" + id.namespace() + "/" + id.path());
         for (Path file : folder == null ? List.<Path>of() : Files.list(Path.of(folder.toURI())).sorted().toList()) {
             try {
                 T value = registry.codec().decode(JsonParser.parseString(Files.readString(file)));
@@ -68,7 +66,7 @@ public final class ModLoader {
     public static void runData(Path out) { bus.post(new GatherDataEvent.Client(out, bus.post(new DataPackRegistryEvent.NewRegistry()).registries)); }
 
     public static JsonElement readResource(String path) {
-        InputStream stream = ModLoader.class.getResourceAsStream("/" + path);
+        var stream = ModLoader.class.getResourceAsStream("/" + path);
         return stream == null ? null : JsonParser.parseReader(new InputStreamReader(stream));
     }
 }

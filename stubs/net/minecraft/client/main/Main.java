@@ -32,26 +32,23 @@ public class Main {
         if (args.length > 0 && args[0].equals("data")) { ModLoader.runData(Path.of("src/main/resources")); return; }
         ModLoader.REGISTRIES.registries.forEach((key, registry) -> System.out.println(key.identifier() + ": " + registry.entries().stream().map(entry -> entry.key().identifier()).toList()));
         ModLoader.TABS.forEach((tab, items) -> System.out.println(tab.identifier() + " tab has the spawn egg: " + items.contains(ANMItems.GENERIC_NEXTBOT_SPAWN_EGG.get())));
-        ServerLevel level = level(Difficulty.NORMAL, true);
+        var level = level(Difficulty.NORMAL, true);
         level.setBlock(new BlockPos(6, 64, 0), Block.GLASS);
-        LivingEntity target = target(level, 12.5);
-        GenericNextbotEntity nextbot = spawn(level, 0);
+        var target = target(level, 12.5);
+        var nextbot = spawn(level, 0);
         for (int tick = 1; tick <= 400 && !target.isRemoved(); tick++) {
             level.tick();
-            System.out.println(nextbot.getName().getString() + " at x " + nextbot.getX() + ", target health " + target.getHealth());
+            System.out.println(nextbot.getName().getString() + " at x " + nextbot.getX() + ", target health " + target.getHealth() + ", glass broken: " + level.getBlockState(new BlockPos(6, 64, 0)).isAir());
         }
-        System.out.println("Glass broken: " + level.getBlockState(new BlockPos(6, 64, 0)).isAir());
-        GenericNextbotEntity copy = clientCopy(nextbot);
+        var copy = clientCopy(nextbot);
         frame(copy, new CameraRenderState()).forEach(quad -> System.out.println("Drew " + quad.renderType().texture() + " at " + quad.vertices().stream().map(vertex -> vertex.position).toList()));
         copy.tick();
         Minecraft.getInstance().getSoundManager().playing.forEach(sound -> System.out.println("Playing " + sound.sound.location() + " at x " + sound.x));
     }
 
     public static ServerLevel level(Difficulty difficulty, boolean mobGriefing) {
-        ServerLevel level = new ServerLevel(difficulty, mobGriefing);
-        for (int x = -5; x <= 30; x++) {
-            for (int z = -1; z <= 1; z++) level.setBlock(new BlockPos(x, 63, z), Block.STONE);
-        }
+        var level = new ServerLevel(difficulty, mobGriefing);
+        for (int x = -5; x <= 30; x++) level.setBlock(new BlockPos(x, 63, 0), Block.STONE);
         return level;
     }
 
@@ -60,24 +57,22 @@ public class Main {
     }
 
     public static LivingEntity target(ServerLevel level, double x) {
-        LivingEntity target = EntityType.Builder.of(LivingEntity::new, MobCategory.CREATURE).sized(0.6F, 1.8F).build(null).create(level);
+        var target = EntityType.Builder.of(LivingEntity::new, MobCategory.CREATURE).sized(0.6F, 1.8F).build(null).create(level);
         target.setPos(x, 64, 0.5);
         level.addFreshEntity(target);
         return target;
     }
 
-    // One frame of the entity with its registered renderer.
     public static List<VertexConsumer> frame(Entity entity, CameraRenderState camera) {
         var renderer = (EntityRenderer<Entity, EntityRenderState>) ModLoader.RENDERERS.get(entity.getType()).create(null);
-        SubmitNodeCollector collector = new SubmitNodeCollector();
+        var collector = new SubmitNodeCollector();
         renderer.submit(renderer.createRenderState(entity, 1), new PoseStack(), collector, camera);
         return collector.submitted;
     }
 
-    // A copy on a client level, given the nextbot's synced data.
     public static GenericNextbotEntity clientCopy(GenericNextbotEntity nextbot) {
-        GenericNextbotEntity copy = (GenericNextbotEntity) nextbot.getType().create(new Level(true, Difficulty.NORMAL, true));
-        RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(nextbot.registryAccess());
+        var copy = (GenericNextbotEntity) nextbot.getType().create(new Level(true, Difficulty.NORMAL, true));
+        var buffer = new RegistryFriendlyByteBuf(nextbot.registryAccess());
         nextbot.getEntityData().packAll(buffer);
         copy.getEntityData().assignValues(buffer);
         copy.setPos(nextbot.getX(), nextbot.getY(), nextbot.getZ());

@@ -9,8 +9,10 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 
 public interface Registries {
-    ResourceKey<Registry<Block>> BLOCK = ResourceKey.createRegistryKey(Identifier.parse("block"));
-    ResourceKey<Registry<EntityType<?>>> ENTITY_TYPE = ResourceKey.createRegistryKey(Identifier.parse("entity_type"));
-    ResourceKey<Registry<Item>> ITEM = ResourceKey.createRegistryKey(Identifier.parse("item"));
-    ResourceKey<Registry<SoundEvent>> SOUND_EVENT = ResourceKey.createRegistryKey(Identifier.parse("sound_event"));
+    ResourceKey<Registry<Block>> BLOCK = create("block");
+    ResourceKey<Registry<EntityType<?>>> ENTITY_TYPE = create("entity_type");
+    ResourceKey<Registry<Item>> ITEM = create("item");
+    ResourceKey<Registry<SoundEvent>> SOUND_EVENT = create("sound_event");
+
+    private static <T> ResourceKey<Registry<T>> create(String name) { return ResourceKey.createRegistryKey(Identifier.parse(name)); }
 }

@@ -7,7 +7,7 @@ import net.minecraft.network.*;
 import net.minecraft.world.entity.*;
 
 public record SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
-    private static int nextId;
+    static int nextId;
 
     public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++, serializer); }
     public <T> T get(EntityDataAccessor<T> accessor) { return (T) values.get(accessor); }
@@ -32,7 +32,7 @@ public record SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
     }
 
     public static class Builder {
-        private final Map<EntityDataAccessor<?>, Object> values = new LinkedHashMap<>();
+        Map<EntityDataAccessor<?>, Object> values = new LinkedHashMap<>();
 
         public SynchedEntityData build() { return new SynchedEntityData(values); }
 

@@ -13,18 +13,17 @@ import net.minecraft.world.phys.*;
 
 // Entities never collide with each other; the only collision is landing on a block below.
 public abstract class Entity {
-    private final EntityType<?> type;
-    private final Level level;
+    EntityType<?> type;
+    Level level;
     protected final SynchedEntityData entityData;
-    private double x, y, z;
-    private Vec3 deltaMovement = new Vec3(0, 0, 0);
-    private float yRot;
-    private boolean onGround, removed;
+    double x, y, z;
+    Vec3 deltaMovement = new Vec3(0, 0, 0);
+    float yRot;
+    boolean onGround, removed;
     public boolean horizontalCollision, wasInPowderSnow;
 
     protected Entity(EntityType<?> type, Level level) {
-        this.type = type;
-        this.level = level;
+        this.type = type; this.level = level;
         SynchedEntityData.Builder builder = new SynchedEntityData.Builder();
         defineSynchedData(builder);
         entityData = builder.build();

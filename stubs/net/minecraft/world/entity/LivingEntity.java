@@ -12,9 +12,9 @@ import net.minecraft.world.phys.*;
 import net.neoforged.fml.*;
 
 public class LivingEntity extends Entity {
-    private final AttributeSupplier.AttributeMap attributes;
-    private final Map<MobEffects.MobEffect, MobEffectInstance> effects = new HashMap<>();
-    private float health, zza;
+    AttributeSupplier.AttributeMap attributes;
+    Map<MobEffects.MobEffect, MobEffectInstance> effects = new HashMap<>();
+    float health, zza;
     protected boolean jumping;
     protected int noActionTime;
 

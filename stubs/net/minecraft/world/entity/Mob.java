@@ -12,8 +12,8 @@ import net.minecraft.world.level.*;
 public abstract class Mob extends LivingEntity {
     protected final GoalSelector goalSelector = new GoalSelector();
     protected final GoalSelector targetSelector = new GoalSelector();
-    private final PathNavigation navigation;
-    private LivingEntity target;
+    PathNavigation navigation;
+    LivingEntity target;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);

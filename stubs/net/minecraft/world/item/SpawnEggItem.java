@@ -6,7 +6,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 
 public class SpawnEggItem extends Item {
-    private final EntityType<?> type;
+    EntityType<?> type;
 
     public SpawnEggItem(Properties properties) { super(properties); type = properties.spawnEggType; }
 

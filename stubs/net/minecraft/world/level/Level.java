@@ -11,18 +11,14 @@ import net.neoforged.fml.*;
 
 // Every chunk is loaded, there are no fluids and light is full bright.
 public class Level {
-    private final boolean clientSide;
-    private final Difficulty difficulty;
+    boolean clientSide;
+    Difficulty difficulty;
     public final boolean mobGriefing;
-    private final Random random = new Random();
-    private final Map<BlockPos, Block> blocks = new HashMap<>();
+    Random random = new Random();
+    Map<BlockPos, Block> blocks = new HashMap<>();
     public final List<Entity> entities = new ArrayList<>();
 
-    public Level(boolean clientSide, Difficulty difficulty, boolean mobGriefing) {
-        this.clientSide = clientSide;
-        this.difficulty = difficulty;
-        this.mobGriefing = mobGriefing;
-    }
+    public Level(boolean clientSide, Difficulty difficulty, boolean mobGriefing) { this.clientSide = clientSide; this.difficulty = difficulty; this.mobGriefing = mobGriefing; }
 
     public void tick() {
         for (Entity entity : List.copyOf(entities)) {

@@ -9,7 +9,7 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
 
 public class BuildCreativeModeTabContentsEvent extends Event {
-    private final ResourceKey<CreativeModeTabs.CreativeModeTab> tabKey;
+    ResourceKey<CreativeModeTabs.CreativeModeTab> tabKey;
 
     public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTabs.CreativeModeTab> tabKey) { this.tabKey = tabKey; }
     public ResourceKey<CreativeModeTabs.CreativeModeTab> getTabKey() { return tabKey; }

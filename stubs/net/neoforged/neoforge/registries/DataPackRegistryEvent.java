@@ -24,7 +24,7 @@ public class DataPackRegistryEvent {
     }
 
     public static class RegistryBuilder<T> {
-        private int maxId = Integer.MAX_VALUE;
+        int maxId = Integer.MAX_VALUE;
 
         public RegistryBuilder<T> maxId(int maxId) { this.maxId = maxId; return this; }
     }

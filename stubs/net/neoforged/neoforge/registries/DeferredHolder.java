@@ -7,8 +7,8 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
-    private final ResourceKey<R> key;
-    private Holder<R> holder;
+    ResourceKey<R> key;
+    Holder<R> holder;
 
     protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
     void bind(Holder<R> holder) { this.holder = holder; }
@@ -16,7 +16,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     public ResourceKey<R> key() { return key; }
 
     public T get() {
-        if (holder == null) throw new IllegalStateException("Registry object not present: " + key.identifier());
+        if (holder == null) throw new IllegalStateException("Not registered: " + key);
         return (T) holder.value();
     }
 }

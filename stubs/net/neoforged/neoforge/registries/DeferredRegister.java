@@ -12,9 +12,9 @@ import net.minecraft.world.item.*;
 import net.neoforged.bus.api.*;
 
 public class DeferredRegister<T> {
-    final ResourceKey<Registry<T>> registryKey;
-    final String namespace;
-    private final List<Consumer<Registry<T>>> entries = new ArrayList<>();
+    ResourceKey<Registry<T>> registryKey;
+    String namespace;
+    List<Consumer<Registry<T>>> entries = new ArrayList<>();
 
     DeferredRegister(ResourceKey<Registry<T>> registryKey, String namespace) { this.registryKey = registryKey; this.namespace = namespace; }
     public static <T> DeferredRegister<T> create(ResourceKey<Registry<T>> registryKey, String namespace) { return new DeferredRegister<>(registryKey, namespace); }

@@ -6,7 +6,7 @@ import net.minecraft.resources.*;
 import net.neoforged.bus.api.*;
 
 public class RegisterEvent extends Event {
-    private final Registry<?> registry;
+    Registry<?> registry;
 
     public RegisterEvent(Registry<?> registry) { this.registry = registry; }
 

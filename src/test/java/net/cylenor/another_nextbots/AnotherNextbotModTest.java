@@ -35,15 +35,15 @@ class AnotherNextbotModTest {
     final ServerLevel level = level(Difficulty.NORMAL, true);
 
     @BeforeAll
-    static void load() throws Exception {
-        ModLoader.load(AnotherNextbotMod.class, CommonEvents.class, DataGenerators.class);
-    }
+    static void load() throws Exception { ModLoader.load(AnotherNextbotMod.class, CommonEvents.class, DataGenerators.class); }
 
     GenericNextbotEntity sanic() {
-        GenericNextbotEntity nextbot = spawn(level, 0);
+        var nextbot = spawn(level, 0);
         nextbot.load(new ValueInput(level.registryAccess(), Map.of("variant", "anm:sanic")));
         return nextbot;
     }
+
+    static Registry<GenericNextbotVariant> variants() { return ModLoader.REGISTRIES.lookupOrThrow(ANMRegistries.GENERIC_NEXTBOT_VARIANT); }
 
     static void tick(ServerLevel level, int ticks) { for (int tick = 0; tick < ticks; tick++) level.tick(); }
 
@@ -75,14 +75,14 @@ class AnotherNextbotModTest {
 
     @Test
     void spawnEggSpawnsVariousVariants() {
-        Set<Object> textures = new HashSet<>();
+        var textures = new HashSet<Object>();
         for (int i = 0; i < 40; i++) textures.add(spawn(level, 0).getTexture());
         assertTrue(textures.size() > 1);
     }
 
     @Test
     void attributesFollowTheVariantsSpeed() {
-        GenericNextbotEntity nextbot = sanic();
+        var nextbot = sanic();
         nextbot.tick();
         assertEquals(List.of(0.75F, 500F, 9999F, 600F), List.of(MOVEMENT_SPEED, MAX_HEALTH, ATTACK_DAMAGE, FOLLOW_RANGE).stream().map(attribute -> (float) nextbot.getAttributeValue(attribute)).toList());
     }
@@ -98,16 +98,17 @@ class AnotherNextbotModTest {
 
     @Test
     void breaksTaggedBlocksOnItsPathOnlyWhileChasingWithMobGriefing() {
+        var glass = new BlockPos(5, 64, 0);
         for (int run = 0; run < 3; run++) {
-            ServerLevel level = level(Difficulty.NORMAL, run != 1);
-            level.setBlock(new BlockPos(5, 64, 0), Block.GLASS);
-            level.setBlock(new BlockPos(5, 64, 1), Block.STONE);
-            GenericNextbotEntity nextbot = spawn(level, run == 2 ? 4 : 0);
+            var level = level(Difficulty.NORMAL, run != 1);
+            level.setBlock(glass, Block.GLASS);
+            level.setBlock(glass.above(), Block.STONE);
+            var nextbot = spawn(level, run == 2 ? 4 : 0);
             if (run < 2) target(level, 12.5);
             level.tick();
-            assertEquals(run == 0, nextbot.getNavigation().getPath().contains(new BlockPos(5, 64, 0)));
+            assertEquals(run == 0, nextbot.getNavigation().getPath().contains(glass));
             tick(level, 40);
-            assertEquals(List.of(run == 0, false), List.of(level.getBlockState(new BlockPos(5, 64, 0)).isAir(), level.getBlockState(new BlockPos(5, 64, 1)).isAir()));
+            assertEquals(List.of(run == 0, false), List.of(level.getBlockState(glass).isAir(), level.getBlockState(glass.above()).isAir()));
         }
     }
 
@@ -136,7 +137,7 @@ class AnotherNextbotModTest {
     @Test
     void despawnsInPeacefulOnly() {
         for (Difficulty difficulty : Difficulty.values()) {
-            ServerLevel level = level(difficulty, true);
+            var level = level(difficulty, true);
             spawn(level, 0);
             level.tick();
             assertEquals(difficulty == Difficulty.PEACEFUL, level.entities.isEmpty());
@@ -145,32 +146,31 @@ class AnotherNextbotModTest {
 
     @Test
     void variantIsSavedLoadedSyncedAndNamed() {
-        ValueOutput saved = new ValueOutput(new HashMap<>());
+        var saved = new ValueOutput(new HashMap<>());
         sanic().saveWithoutId(saved);
-        GenericNextbotEntity loaded = spawn(level, 0);
+        var loaded = spawn(level, 0);
         loaded.load(new ValueInput(level.registryAccess(), saved.values()));
         loaded.load(new ValueInput(level.registryAccess(), Map.of("variant", "anm:unknown")));
         assertEquals("Sanic", clientCopy(loaded).getName().getString());
         var codec = GenericNextbotVariant.NETWORK_CODEC;
-        assertEquals(List.of(), codec.decode(codec.encode(ModLoader.REGISTRIES.lookupOrThrow(ANMRegistries.GENERIC_NEXTBOT_VARIANT).byId(0).value())).selectors());
+        assertEquals(List.of(), codec.decode(codec.encode(variants().byId(0).value())).selectors());
     }
 
     @Test
     void rendersOneCameraFacingQuadWithTheVariantTextureAtAnyDistance() {
-        GenericNextbotEntity copy = clientCopy(sanic());
-        CameraRenderState camera = new CameraRenderState();
+        var copy = clientCopy(sanic());
+        var camera = new CameraRenderState();
         camera.orientation = new Quaternionf().rotateY((float) Math.PI);
         var quad = frame(copy, camera).get(0);
         assertEquals(copy.getTexture(), quad.renderType().texture());
-        // Turned half a turn with the camera, the bottom-left corner is at x 1.5: x, y, u, v and colour of each corner.
-        var corners = quad.vertices().stream().flatMap(vertex -> Stream.of(vertex.position.x, vertex.position.y, vertex.uv[0], vertex.uv[1], (float) vertex.color)).toList();
+        var corners = quad.vertices().stream().flatMap(vertex -> Stream.of(vertex.position.x, vertex.position.y, vertex.u, vertex.v, (float) vertex.color)).toList();
         assertEquals(List.of(1.5F, 0F, 0F, 1F, -1F, -1.5F, 0F, 1F, 1F, -1F, -1.5F, 3F, 1F, 0F, -1F, 1.5F, 3F, 0F, 0F, -1F), corners);
-        assertTrue(((GenericNextbotRenderer) ModLoader.RENDERERS.get(copy.getType()).create(null)).shouldRender(copy, 1000, 0, 0));
+        assertTrue(new GenericNextbotRenderer(null).shouldRender(copy, 1000, 0, 0));
     }
 
     @Test
     void playsTheVariantSoundOnceFollowingTheNextbotUntilItIsRemoved() {
-        GenericNextbotEntity copy = clientCopy(sanic());
+        var copy = clientCopy(sanic());
         var sounds = Minecraft.getInstance().getSoundManager();
         sounds.playing.clear();
         copy.tick();
@@ -188,7 +188,7 @@ class AnotherNextbotModTest {
     @Test
     void everyVariantHasItsTextureSoundAndTranslationAndTheMixinExists() throws Exception {
         var sounds = ModLoader.readResource("assets/anm/sounds.json").getAsJsonObject();
-        for (var entry : ModLoader.REGISTRIES.lookupOrThrow(ANMRegistries.GENERIC_NEXTBOT_VARIANT).entries()) {
+        for (var entry : variants().entries()) {
             var assets = entry.value().variantInfo();
             assertNotNull(getClass().getResource("/assets/anm/" + assets.texture().texturePath().path()));
             assertTrue(sounds.has(assets.sound().value().location().path()) && ModLoader.LANGUAGE.containsKey(entry.value().name()));

@@ -18,11 +18,7 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
         return !affectedByCulling(entity) || entity.shouldRender(cameraX, cameraY, cameraZ);
     }
 
-    public final S createRenderState(T entity, float partialTick) {
-        S state = createRenderState();
-        extractRenderState(entity, state, partialTick);
-        return state;
-    }
+    public final S createRenderState(T entity, float partialTick) { S state = createRenderState(); extractRenderState(entity, state, partialTick); return state; }
 
     public void extractRenderState(T entity, S state, float partialTick) {
         state.x = entity.getX();

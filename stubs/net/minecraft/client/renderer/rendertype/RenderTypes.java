@@ -4,7 +4,7 @@ package net.minecraft.client.renderer.rendertype;
 import net.minecraft.resources.*;
 
 public interface RenderTypes {
-    static RenderType text(Identifier texture) { return new RenderType("text", texture); }
+    static RenderType text(Identifier texture) { return new RenderType(texture); }
 
-    record RenderType(String name, Identifier texture) {}
+    record RenderType(Identifier texture) {}
 }

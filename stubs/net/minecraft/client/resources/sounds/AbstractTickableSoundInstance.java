@@ -12,7 +12,7 @@ public abstract class AbstractTickableSoundInstance implements SoundInstance {
     public boolean looping;
     public int delay;
     public float pitch = 1, volume = 1;
-    private boolean stopped;
+    boolean stopped;
 
     protected AbstractTickableSoundInstance(SoundEvent sound, SoundSource source, Random random) { this.sound = sound; this.source = source; }
 

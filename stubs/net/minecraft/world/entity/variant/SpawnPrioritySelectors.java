@@ -11,7 +11,5 @@ public record SpawnPrioritySelectors(List<PriorityProvider.Selector<SpawnContext
             .<PriorityProvider.Selector<SpawnContext, SpawnCondition>>xmap(priority -> new PriorityProvider.Selector<>(Optional.empty(), priority), PriorityProvider.Selector::priority)
             .listOf().xmap(SpawnPrioritySelectors::new, SpawnPrioritySelectors::selectors);
 
-    public static SpawnPrioritySelectors fallback(int priority) {
-        return new SpawnPrioritySelectors(List.of(new PriorityProvider.Selector<>(Optional.empty(), priority)));
-    }
+    public static SpawnPrioritySelectors fallback(int priority) { return new SpawnPrioritySelectors(List.of(new PriorityProvider.Selector<>(Optional.empty(), priority))); }
 }

@@ -15,10 +15,10 @@ public interface VariantUtils {
 
     static <T extends PriorityProvider<SpawnContext, ?>> Optional<Holder<T>> selectVariantToSpawn(SpawnContext context, ResourceKey<Registry<T>> registryKey) {
         Map<Holder<T>, Integer> priorities = new LinkedHashMap<>();
-        context.level().registryAccess().lookupOrThrow(registryKey).entries().forEach(holder -> holder.value().selectors().stream()
-                .filter(selector -> selector.test(context)).mapToInt(PriorityProvider.Selector::priority).max().ifPresent(priority -> priorities.put(holder, priority)));
-        int highest = priorities.values().stream().max(Integer::compare).orElse(0);
-        List<Holder<T>> candidates = priorities.keySet().stream().filter(holder -> priorities.get(holder) == highest).toList();
+        for (Holder<T> holder : context.level().registryAccess().lookupOrThrow(registryKey).entries()) {
+            holder.value().selectors().stream().filter(selector -> selector.test(context)).mapToInt(PriorityProvider.Selector::priority).max().ifPresent(priority -> priorities.put(holder, priority));
+        }
+        var candidates = priorities.keySet().stream().filter(holder -> priorities.get(holder).equals(Collections.max(priorities.values()))).toList();
         return candidates.isEmpty() ? Optional.empty() : Optional.of(candidates.get(context.level().getRandom().nextInt(candidates.size())));
     }
 

@@ -4,6 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.entity.*;
 
 public interface PowderSnowBlock {
-    // No entity here wears boots that walk on powder snow.
     static boolean canEntityWalkOnPowderSnow(Entity entity) { return false; }
 }

@@ -13,13 +13,10 @@ import net.neoforged.neoforge.registries.*;
 
 public class GatherDataEvent {
     public static class Client extends Event {
-        private final Path out;
-        private final Map<ResourceKey<?>, DataPackRegistryEvent.DataPackRegistry<?>> registries;
+        Path out;
+        Map<ResourceKey<?>, DataPackRegistryEvent.DataPackRegistry<?>> registries;
 
-        public Client(Path out, Map<ResourceKey<?>, DataPackRegistryEvent.DataPackRegistry<?>> registries) {
-            this.out = out;
-            this.registries = registries;
-        }
+        public Client(Path out, Map<ResourceKey<?>, DataPackRegistryEvent.DataPackRegistry<?>> registries) { this.out = out; this.registries = registries; }
 
         public void createDatapackRegistryObjects(RegistrySetBuilder builder) { builder.entries.forEach(this::write); }
 

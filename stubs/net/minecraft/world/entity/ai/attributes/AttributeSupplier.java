@@ -5,7 +5,7 @@ import java.util.*;
 
 public record AttributeSupplier(Map<Attributes.Attribute, Double> values) {
     public static class Builder {
-        private final Map<Attributes.Attribute, Double> values = new HashMap<>();
+        Map<Attributes.Attribute, Double> values = new HashMap<>();
 
         public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
 
@@ -13,7 +13,7 @@ public record AttributeSupplier(Map<Attributes.Attribute, Double> values) {
     }
 
     public static class AttributeMap {
-        private final Map<Attributes.Attribute, AttributeInstance> instances = new HashMap<>();
+        Map<Attributes.Attribute, AttributeInstance> instances = new HashMap<>();
 
         public AttributeMap(AttributeSupplier supplier) { supplier.values.forEach((attribute, value) -> instances.put(attribute, new AttributeInstance(value))); }
         public AttributeInstance getInstance(Attributes.Attribute attribute) { return instances.get(attribute); }

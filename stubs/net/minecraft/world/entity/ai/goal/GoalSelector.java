@@ -4,7 +4,7 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 
 public class GoalSelector {
-    private final List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();
+    List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();
 
     public void tick() { goals.forEach(goal -> goal.getValue().tick()); }
 

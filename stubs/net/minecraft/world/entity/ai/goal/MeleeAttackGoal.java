@@ -5,9 +5,9 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 
 public class MeleeAttackGoal implements GoalSelector.Goal {
-    private final Mob mob;
-    private final double speedModifier;
-    private int ticksUntilNextPathRecalculation, ticksUntilNextAttack;
+    Mob mob;
+    double speedModifier;
+    int ticksUntilNextPathRecalculation, ticksUntilNextAttack;
 
     public MeleeAttackGoal(Mob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) { this.mob = mob; this.speedModifier = speedModifier; }
     public void tick() {

@@ -12,10 +12,10 @@ import net.minecraft.world.level.pathfinder.*;
 public abstract class PathNavigation {
     protected final Mob mob;
     protected WalkNodeEvaluator nodeEvaluator;
-    private final PathFinder pathFinder;
-    private List<BlockPos> path = List.of();
-    private int nextNode;
-    private double speedModifier;
+    PathFinder pathFinder;
+    List<BlockPos> path = List.of();
+    int nextNode;
+    double speedModifier;
 
     protected PathNavigation(Mob mob, Level level) {
         this.mob = mob;
