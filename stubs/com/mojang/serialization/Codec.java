@@ -28,11 +28,7 @@ public interface Codec<A> {
     default <B> Codec<B> xmap(Function<A, B> to, Function<B, A> from) { return of(value -> encode(from.apply(value)), json -> to.apply(decode(json))); }
 
     default Codec<List<A>> listOf() {
-        return of(values -> {
-            JsonArray array = new JsonArray();
-            values.forEach(value -> array.add(encode(value)));
-            return array;
-        }, json -> json.getAsJsonArray().asList().stream().map(this::decode).toList());
+        return of(values -> values.stream().map(this::encode).collect(JsonArray::new, JsonArray::add, JsonArray::addAll), json -> json.getAsJsonArray().asList().stream().map(this::decode).toList());
     }
 
     record MapCodec<A>(String name, Codec<A> elementCodec) {
@@ -44,12 +40,6 @@ public interface Codec<A> {
             return elementCodec.decode(object.get(name));
         }
 
-        public Codec<A> codec() {
-            return of(value -> {
-                JsonObject object = new JsonObject();
-                write(object, value);
-                return object;
-            }, json -> read(json.getAsJsonObject()));
-        }
+        public Codec<A> codec() { return of(value -> { var object = new JsonObject(); write(object, value); return object; }, json -> read(json.getAsJsonObject())); }
     }
 }

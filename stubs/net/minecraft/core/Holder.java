@@ -5,8 +5,6 @@ import net.minecraft.resources.*;
 
 public interface Holder<T> {
     T value();
-
     ResourceKey<T> key();
-
     record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {}
 }

@@ -10,10 +10,9 @@ public record Registry<T>(ResourceKey<?> key, int maxId, List<Holder.Reference<T
     public Optional<Holder<T>> get(ResourceKey<T> entryKey) { return Optional.ofNullable(byKey.get(entryKey)); }
     public int getId(Holder<T> holder) { return entries.indexOf(byKey.get(holder.key())); }
     public Holder<T> byId(int id) { return entries.get(id); }
-
     public Holder.Reference<T> register(ResourceKey<T> entryKey, T value) {
         if (entries.size() > maxId) throw new IllegalStateException("Past max id " + maxId + ": " + entryKey);
-        Holder.Reference<T> holder = new Holder.Reference<>(entryKey, value);
+        var holder = new Holder.Reference<>(entryKey, value);
         entries.add(holder);
         byKey.put(entryKey, holder);
         return holder;

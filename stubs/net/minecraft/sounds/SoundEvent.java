@@ -9,6 +9,5 @@ import net.minecraft.resources.*;
 
 public record SoundEvent(Identifier location) {
     public static final Codec<Holder<SoundEvent>> CODEC = RegistryFixedCodec.create(Registries.SOUND_EVENT);
-
     public static SoundEvent createVariableRangeEvent(Identifier location) { return new SoundEvent(location); }
 }

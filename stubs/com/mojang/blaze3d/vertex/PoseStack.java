@@ -9,6 +9,5 @@ public class PoseStack extends Matrix4fStack {
     public void popPose() { popMatrix(); }
     public void mulPose(Quaternionf rotation) { rotate(rotation); }
     public Pose last() { return new Pose(new Matrix4f(this)); }
-
     public record Pose(Matrix4f pose) {}
 }

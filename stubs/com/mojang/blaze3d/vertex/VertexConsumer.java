@@ -13,12 +13,10 @@ public record VertexConsumer(RenderTypes.RenderType renderType, List<Vertex> ver
     public VertexConsumer setUv(float u, float v) { last().u = u; last().v = v; return this; }
     public VertexConsumer setLight(int light) { last().light = light; return this; }
     Vertex last() { return vertices.get(vertices.size() - 1); }
-
     public static class Vertex {
         public final Vector3f position;
         public int color, light;
         public float u, v;
-
         Vertex(Vector3f position) { this.position = position; }
     }
 }

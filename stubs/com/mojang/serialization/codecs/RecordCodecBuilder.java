@@ -11,11 +11,8 @@ public record RecordCodecBuilder<O, F>(Codec.MapCodec<F> field, Function<O, F> g
     public static <O> Codec<O> create(Function<Instance<O>, Codec<O>> builder) { return builder.apply(new Instance<>()); }
 
     private static <O> Codec<O> of(List<RecordCodecBuilder<O, ?>> fields, Function<Object[], O> constructor) {
-        return Codec.of(value -> {
-            JsonObject object = new JsonObject();
-            fields.forEach(field -> field.write(object, value));
-            return object;
-        }, json -> constructor.apply(fields.stream().map(field -> field.field.read(json.getAsJsonObject())).toArray()));
+        return Codec.of(value -> { var object = new JsonObject(); fields.forEach(field -> field.write(object, value)); return object; },
+                json -> constructor.apply(fields.stream().map(field -> field.field.read(json.getAsJsonObject())).toArray()));
     }
 
     private void write(JsonObject object, O value) { field.write(object, getter.apply(value)); }

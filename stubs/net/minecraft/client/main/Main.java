@@ -7,14 +7,13 @@ import java.nio.file.*;
 import java.util.*;
 
 import net.cylenor.another_nextbots.*;
+import net.cylenor.another_nextbots.client.renderer.*;
 import net.cylenor.another_nextbots.datagen.*;
 import net.cylenor.another_nextbots.events.*;
 import net.cylenor.another_nextbots.level.entity.*;
 import net.cylenor.another_nextbots.registry.*;
 import net.minecraft.client.*;
 import net.minecraft.client.renderer.*;
-import net.minecraft.client.renderer.entity.*;
-import net.minecraft.client.renderer.entity.state.*;
 import net.minecraft.client.renderer.state.level.*;
 import net.minecraft.core.*;
 import net.minecraft.network.*;
@@ -29,9 +28,9 @@ import net.neoforged.fml.*;
 public class Main {
     public static void main(String[] args) throws Exception {
         ModLoader.load(AnotherNextbotMod.class, CommonEvents.class, DataGenerators.class);
-        if (args.length > 0 && args[0].equals("data")) { ModLoader.runData(Path.of("src/main/resources")); return; }
+        if (List.of(args).contains("data")) { ModLoader.runData(Path.of("src/main/resources")); return; }
         ModLoader.REGISTRIES.registries.forEach((key, registry) -> System.out.println(key.identifier() + ": " + registry.entries().stream().map(entry -> entry.key().identifier()).toList()));
-        ModLoader.TABS.forEach((tab, items) -> System.out.println(tab.identifier() + " tab has the spawn egg: " + items.contains(ANMItems.GENERIC_NEXTBOT_SPAWN_EGG.get())));
+        System.out.println("Creative tabs: " + ModLoader.TABS);
         var level = level(Difficulty.NORMAL, true);
         level.setBlock(new BlockPos(6, 64, 0), Block.GLASS);
         var target = target(level, 12.5);
@@ -57,14 +56,14 @@ public class Main {
     }
 
     public static LivingEntity target(ServerLevel level, double x) {
-        var target = EntityType.Builder.of(LivingEntity::new, MobCategory.CREATURE).sized(0.6F, 1.8F).build(null).create(level);
+        var target = EntityType.Builder.of(LivingEntity::new, MobCategory.CREATURE).build(null).create(level);
         target.setPos(x, 64, 0.5);
         level.addFreshEntity(target);
         return target;
     }
 
-    public static List<VertexConsumer> frame(Entity entity, CameraRenderState camera) {
-        var renderer = (EntityRenderer<Entity, EntityRenderState>) ModLoader.RENDERERS.get(entity.getType()).create(null);
+    public static List<VertexConsumer> frame(GenericNextbotEntity entity, CameraRenderState camera) {
+        var renderer = (GenericNextbotRenderer) ModLoader.RENDERERS.get(entity.getType()).create(null);
         var collector = new SubmitNodeCollector();
         renderer.submit(renderer.createRenderState(entity, 1), new PoseStack(), collector, camera);
         return collector.submitted;

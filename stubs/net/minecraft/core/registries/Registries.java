@@ -13,6 +13,5 @@ public interface Registries {
     ResourceKey<Registry<EntityType<?>>> ENTITY_TYPE = create("entity_type");
     ResourceKey<Registry<Item>> ITEM = create("item");
     ResourceKey<Registry<SoundEvent>> SOUND_EVENT = create("sound_event");
-
     private static <T> ResourceKey<Registry<T>> create(String name) { return ResourceKey.createRegistryKey(Identifier.parse(name)); }
 }

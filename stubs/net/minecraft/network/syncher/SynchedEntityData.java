@@ -26,7 +26,7 @@ public record SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
     public void assignValues(RegistryFriendlyByteBuf buffer) {
         for (int count = buffer.readInt(); count > 0; count--) {
             int id = buffer.readInt();
-            EntityDataAccessor<?> accessor = values.keySet().stream().filter(known -> known.id() == id).findFirst().orElseThrow();
+            var accessor = values.keySet().stream().filter(known -> known.id() == id).findFirst().orElseThrow();
             values.put(accessor, accessor.serializer().codec().decode(buffer));
         }
     }

@@ -3,6 +3,5 @@ package net.minecraft.world.effect;
 
 public interface MobEffects {
     MobEffect LEVITATION = new MobEffect();
-
     class MobEffect {}
 }

@@ -11,7 +11,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.*;
 
-// Entities never collide with each other; the only collision is landing on a block below.
+// Entities never collide; the only collision is landing on a block below.
 public abstract class Entity {
     EntityType<?> type;
     Level level;
@@ -24,7 +24,7 @@ public abstract class Entity {
 
     protected Entity(EntityType<?> type, Level level) {
         this.type = type; this.level = level;
-        SynchedEntityData.Builder builder = new SynchedEntityData.Builder();
+        var builder = new SynchedEntityData.Builder();
         defineSynchedData(builder);
         entityData = builder.build();
     }

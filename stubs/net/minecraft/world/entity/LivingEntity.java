@@ -35,7 +35,7 @@ public class LivingEntity extends Entity {
     public void travel(Vec3 input) {
         moveRelative(onGround() ? getSpeed() * 0.216F : getFlyingSpeed(), input);
         move(MoverType.SELF, getDeltaMovement());
-        Vec3 movement = getDeltaMovement();
+        var movement = getDeltaMovement();
         setDeltaMovement(movement.x * 0.91, (movement.y - getEffectiveGravity()) * 0.98, movement.z * 0.91);
     }
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {

@@ -5,10 +5,8 @@ import net.minecraft.world.entity.*;
 
 public class Item {
     public Item(Properties properties) {}
-
     public static class Properties {
         EntityType<?> spawnEggType;
-
         public Properties spawnEgg(EntityType<?> type) { spawnEggType = type; return this; }
     }
 }

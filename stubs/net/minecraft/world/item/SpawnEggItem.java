@@ -7,8 +7,6 @@ import net.minecraft.world.entity.*;
 
 public class SpawnEggItem extends Item {
     EntityType<?> type;
-
     public SpawnEggItem(Properties properties) { super(properties); type = properties.spawnEggType; }
-
     public Entity useOn(ServerLevel level, BlockPos clickedPos) { return type.spawn(level, clickedPos.above(), EntitySpawnReason.SPAWN_ITEM_USE); }
 }

@@ -40,8 +40,8 @@ public class Level {
     public RegistryAccess registryAccess() { return ModLoader.REGISTRIES; }
     public Random getRandom() { return random; }
 
-    public static class FluidState {
-        public static final FluidState EMPTY = new FluidState();
+    public enum FluidState {
+        EMPTY;
 
         public boolean isEmpty() { return true; }
     }

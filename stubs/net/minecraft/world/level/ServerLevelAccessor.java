@@ -7,6 +7,5 @@ import net.minecraft.core.*;
 
 public interface ServerLevelAccessor {
     RegistryAccess registryAccess();
-
     Random getRandom();
 }

@@ -6,6 +6,5 @@ import net.minecraft.world.entity.*;
 
 public interface EventHooks {
     static boolean canEntityGrief(ServerLevel level, Entity entity) { return level.mobGriefing; }
-
     static boolean checkMobDespawn(Mob mob) { return false; }
 }

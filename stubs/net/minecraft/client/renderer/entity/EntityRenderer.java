@@ -13,13 +13,10 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
     public abstract S createRenderState();
     public void submit(S state, PoseStack poseStack, SubmitNodeCollector collector, CameraRenderState camera) {}
     protected boolean affectedByCulling(T entity) { return true; }
-
     public boolean shouldRender(T entity, double cameraX, double cameraY, double cameraZ) {
         return !affectedByCulling(entity) || entity.shouldRender(cameraX, cameraY, cameraZ);
     }
-
     public final S createRenderState(T entity, float partialTick) { S state = createRenderState(); extractRenderState(entity, state, partialTick); return state; }
-
     public void extractRenderState(T entity, S state, float partialTick) {
         state.x = entity.getX();
         state.y = entity.getY();

@@ -5,6 +5,5 @@ import net.minecraft.resources.*;
 
 public interface RenderTypes {
     static RenderType text(Identifier texture) { return new RenderType(texture); }
-
     record RenderType(Identifier texture) {}
 }

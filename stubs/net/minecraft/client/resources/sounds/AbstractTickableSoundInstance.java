@@ -13,9 +13,7 @@ public abstract class AbstractTickableSoundInstance implements SoundInstance {
     public int delay;
     public float pitch = 1, volume = 1;
     boolean stopped;
-
     protected AbstractTickableSoundInstance(SoundEvent sound, SoundSource source, Random random) { this.sound = sound; this.source = source; }
-
     public abstract void tick();
     protected final void stop() { stopped = true; }
     public boolean isStopped() { return stopped; }

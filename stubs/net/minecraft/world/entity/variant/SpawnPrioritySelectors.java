@@ -10,6 +10,5 @@ public record SpawnPrioritySelectors(List<PriorityProvider.Selector<SpawnContext
     public static final Codec<SpawnPrioritySelectors> CODEC = Codec.INT.fieldOf("priority").codec()
             .<PriorityProvider.Selector<SpawnContext, SpawnCondition>>xmap(priority -> new PriorityProvider.Selector<>(Optional.empty(), priority), PriorityProvider.Selector::priority)
             .listOf().xmap(SpawnPrioritySelectors::new, SpawnPrioritySelectors::selectors);
-
     public static SpawnPrioritySelectors fallback(int priority) { return new SpawnPrioritySelectors(List.of(new PriorityProvider.Selector<>(Optional.empty(), priority))); }
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.entity.*;
 public record PathFinder(WalkNodeEvaluator nodeEvaluator, int maxVisitedNodes) {
     public List<BlockPos> findPath(Mob mob, BlockPos goal) {
         nodeEvaluator.mob = mob;
-        List<BlockPos> nodes = new ArrayList<>();
+        var nodes = new ArrayList<BlockPos>();
         for (BlockPos pos = mob.blockPosition(); nodes.size() < maxVisitedNodes && !(pos.x() == goal.x() && pos.z() == goal.z()); nodes.add(pos)) {
             int dx = goal.x() - pos.x(), dz = goal.z() - pos.z();
             pos = Math.abs(dx) >= Math.abs(dz) ? new BlockPos(pos.x() + Integer.signum(dx), pos.y(), pos.z()) : new BlockPos(pos.x(), pos.y(), pos.z() + Integer.signum(dz));

@@ -8,10 +8,9 @@ public class MeleeAttackGoal implements GoalSelector.Goal {
     Mob mob;
     double speedModifier;
     int ticksUntilNextPathRecalculation, ticksUntilNextAttack;
-
     public MeleeAttackGoal(Mob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) { this.mob = mob; this.speedModifier = speedModifier; }
     public void tick() {
-        LivingEntity target = mob.getTarget();
+        var target = mob.getTarget();
         ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
         if (target == null) return;
         if (--ticksUntilNextPathRecalculation <= 0) { mob.getNavigation().moveTo(target, speedModifier); ticksUntilNextPathRecalculation = 10; }

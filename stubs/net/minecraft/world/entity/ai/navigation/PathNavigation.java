@@ -36,7 +36,7 @@ public abstract class PathNavigation {
     public void tick() {
         if (isInProgress() && Math.hypot(path.get(nextNode).x() + 0.5 - mob.getX(), path.get(nextNode).z() + 0.5 - mob.getZ()) < 1) nextNode++;
         if (!isInProgress()) return;
-        BlockPos node = path.get(nextNode);
+        var node = path.get(nextNode);
         mob.setYRot((float) Math.toDegrees(Math.atan2(mob.getX() - node.x() - 0.5, node.z() + 0.5 - mob.getZ())));
         mob.setZza((float) speedModifier);
     }

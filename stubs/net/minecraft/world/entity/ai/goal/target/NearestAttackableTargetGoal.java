@@ -11,10 +11,9 @@ import net.minecraft.world.entity.ai.goal.*;
 
 public record NearestAttackableTargetGoal<T extends LivingEntity>(Mob mob, Class<T> targetType, boolean mustSee, BiPredicate<LivingEntity, ServerLevel> selector) implements GoalSelector.Goal {
     public void tick() {
-        if (!(mob.level() instanceof ServerLevel level)) return;
-        double range = mob.getAttributeValue(Attributes.FOLLOW_RANGE);
-        mob.setTarget(level.entities.stream().filter(targetType::isInstance).map(targetType::cast)
-                .filter(candidate -> candidate != mob && !candidate.isRemoved() && mob.distanceTo(candidate) <= range && selector.test(candidate, level))
-                .min(Comparator.comparingDouble(mob::distanceTo)).orElse(null));
+        if (mob.level() instanceof ServerLevel level) {
+            mob.setTarget(level.entities.stream().filter(targetType::isInstance).map(targetType::cast).filter(candidate -> candidate != mob && !candidate.isRemoved()
+                    && mob.distanceTo(candidate) <= mob.getAttributeValue(Attributes.FOLLOW_RANGE) && selector.test(candidate, level)).min(Comparator.comparingDouble(mob::distanceTo)).orElse(null));
+        }
     }
 }
