@@ -9,6 +9,6 @@ import net.neoforged.fml.*;
 public interface RegistryFixedCodec {
     static <E> Codec<Holder<E>> create(ResourceKey<? extends Registry<E>> registryKey) {
         return Identifier.CODEC.xmap(id -> ModLoader.REGISTRIES.lookupOrThrow(registryKey).get(ResourceKey.create(registryKey, id))
-                .orElseThrow(() -> new IllegalStateException("Unknown " + registryKey.identifier() + " entry " + id)), holder -> holder.key().identifier());
+                .orElseThrow(() -> new IllegalStateException("Unknown " + id)), holder -> holder.key().identifier());
     }
 }

@@ -11,7 +11,6 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.*;
 
-// Entities never collide; the only collision is landing on a block below.
 public abstract class Entity {
     EntityType<?> type;
     Level level;

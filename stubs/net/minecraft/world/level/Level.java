@@ -9,7 +9,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.*;
 import net.neoforged.fml.*;
 
-// Every chunk is loaded, there are no fluids and light is full bright.
+// Every chunk is loaded, there are no fluids, light is full bright and the only collision is landing on a block.
 public class Level {
     boolean clientSide;
     Difficulty difficulty;

@@ -151,7 +151,8 @@ class AnotherNextbotModTest {
         var loaded = spawn(level, 0);
         loaded.load(new ValueInput(level.registryAccess(), saved.values()));
         loaded.load(new ValueInput(level.registryAccess(), Map.of("variant", "anm:unknown")));
-        assertEquals("Sanic", clientCopy(loaded).getName().getString());
+        var copy = clientCopy(loaded);
+        assertEquals("Sanic anm:textures/entity/nextbot/sanic.png", copy.getName().getString() + " " + copy.getTexture());
         var codec = GenericNextbotVariant.NETWORK_CODEC;
         assertEquals(List.of(), codec.decode(codec.encode(variants().byId(0).value())).selectors());
     }
@@ -163,8 +164,8 @@ class AnotherNextbotModTest {
         camera.orientation = new Quaternionf().rotateY((float) Math.PI);
         var quad = frame(copy, camera).get(0);
         assertEquals(copy.getTexture(), quad.renderType().texture());
-        var corners = quad.vertices().stream().flatMap(vertex -> Stream.of(vertex.position.x, vertex.position.y, vertex.u, vertex.v, (float) vertex.color)).toList();
-        assertEquals(List.of(1.5F, 0F, 0F, 1F, -1F, -1.5F, 0F, 1F, 1F, -1F, -1.5F, 3F, 1F, 0F, -1F, 1.5F, 3F, 0F, 0F, -1F), corners);
+        var corners = quad.vertices().stream().flatMap(vertex -> Stream.of(vertex.position.x, vertex.position.y, vertex.u, vertex.v, (float) vertex.color, (float) vertex.light)).toList();
+        assertEquals(List.of(1.5F, 0F, 0F, 1F, -1F, 15728880F, -1.5F, 0F, 1F, 1F, -1F, 15728880F, -1.5F, 3F, 1F, 0F, -1F, 15728880F, 1.5F, 3F, 0F, 0F, -1F, 15728880F), corners);
         assertTrue(new GenericNextbotRenderer(null).shouldRender(copy, 1000, 0, 0));
     }
 
