@@ -7,13 +7,12 @@ import net.minecraft.sounds.*;
 
 public abstract class AbstractTickableSoundInstance implements SoundInstance {
     public final SoundEvent sound;
-    public final SoundSource source;
     public double x, y, z;
     public boolean looping;
     public int delay;
     public float pitch = 1, volume = 1;
     boolean stopped;
-    protected AbstractTickableSoundInstance(SoundEvent sound, SoundSource source, Random random) { this.sound = sound; this.source = source; }
+    protected AbstractTickableSoundInstance(SoundEvent sound, SoundSource source, Random random) { this.sound = sound; }
     public abstract void tick();
     protected final void stop() { stopped = true; }
     public boolean isStopped() { return stopped; }
