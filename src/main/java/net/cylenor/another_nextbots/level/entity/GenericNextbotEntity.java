@@ -119,7 +119,7 @@ public class GenericNextbotEntity extends Monster {
         BlockPos posBelow = this.getBlockPosBelowThatAffectsMyMovement();
         // Block friction is fixed at 1, so horizontal friction is always 0.91 whatever block lies
         // below.
-        float blockFriction = (float) 1;
+        float blockFriction = 1.0F;
         float friction = blockFriction * 0.91F;
         Vec3 movement = this.handleRelativeFrictionAndCalculateMovement(vec3, blockFriction);
         double movementY = movement.y;
@@ -127,9 +127,9 @@ public class GenericNextbotEntity extends Monster {
         if (levitationEffect != null) {
             // Eases vertical speed 20% toward the levitation target, e.g. amplifier 0 gives a
             // target of 0.05.
-            movementY += (0.05D * (double) (levitationEffect.getAmplifier() + 1) - movement.y) * 0.2D;
+            movementY += (0.05D * (levitationEffect.getAmplifier() + 1) - movement.y) * 0.2D;
         } else if (this.level().isClientSide() && !this.level().hasChunkAt(posBelow)) {
-            if (this.getY() > (double) this.level().getMinY()) {
+            if (this.getY() > this.level().getMinY()) {
                 movementY = -0.1D;
             } else {
                 movementY = 0.0D;
@@ -143,7 +143,7 @@ public class GenericNextbotEntity extends Monster {
             this.setDeltaMovement(movement.x, movementY, movement.z);
         } else {
             float verticalFriction = this instanceof FlyingAnimal ? friction : 0.98F;
-            this.setDeltaMovement(movement.x * (double) friction, movementY * (double) verticalFriction, movement.z * (double) friction);
+            this.setDeltaMovement(movement.x * friction, movementY * verticalFriction, movement.z * friction);
         }
 
     }

@@ -29,15 +29,15 @@ public record GenericNextbotVariant(AssetInfo variantInfo, String name, float sp
      * them fails to decode.
      */
     public static final Codec<GenericNextbotVariant> DIRECT_CODEC = RecordCodecBuilder.create((i) -> i.group(
-            (GenericNextbotVariant.AssetInfo.CODEC.fieldOf("assets")).forGetter(GenericNextbotVariant::variantInfo),
+            GenericNextbotVariant.AssetInfo.CODEC.fieldOf("assets").forGetter(GenericNextbotVariant::variantInfo),
             Codec.STRING.fieldOf("name").forGetter(GenericNextbotVariant::name),
             Codec.FLOAT.fieldOf("speed").forGetter(GenericNextbotVariant::speed),
-            (SpawnPrioritySelectors.CODEC.fieldOf("spawn_conditions")).forGetter(GenericNextbotVariant::spawnConditions)
+            SpawnPrioritySelectors.CODEC.fieldOf("spawn_conditions").forGetter(GenericNextbotVariant::spawnConditions)
     ).apply(i, GenericNextbotVariant::new));
 
     // Network form omits spawn conditions; the client doesn't need them
     public static final Codec<GenericNextbotVariant> NETWORK_CODEC = RecordCodecBuilder.create((i) -> i.group(
-            (GenericNextbotVariant.AssetInfo.CODEC.fieldOf("assets")).forGetter(GenericNextbotVariant::variantInfo),
+            GenericNextbotVariant.AssetInfo.CODEC.fieldOf("assets").forGetter(GenericNextbotVariant::variantInfo),
             Codec.STRING.fieldOf("name").forGetter(GenericNextbotVariant::name),
             Codec.FLOAT.fieldOf("speed").forGetter(GenericNextbotVariant::speed)
     ).apply(i, (assets, variantName, variantSpeed) -> new GenericNextbotVariant(assets, variantName, variantSpeed)));
@@ -75,8 +75,8 @@ public record GenericNextbotVariant(AssetInfo variantInfo, String name, float sp
             Holder<SoundEvent> sound
     ) {
         public static final Codec<AssetInfo> CODEC = RecordCodecBuilder.create((instance) -> instance.group(
-                (ClientAsset.ResourceTexture.CODEC.fieldOf("texture")).forGetter(AssetInfo::texture),
-                (SoundEvent.CODEC.fieldOf("sound")).forGetter(AssetInfo::sound)
+                ClientAsset.ResourceTexture.CODEC.fieldOf("texture").forGetter(AssetInfo::texture),
+                SoundEvent.CODEC.fieldOf("sound").forGetter(AssetInfo::sound)
         ).apply(instance, AssetInfo::new));
     }
 }
