@@ -41,8 +41,8 @@ public class AnotherNextbotMod {
     /**
      * Builds an id in this mod's namespace, e.g. "textures/x.png" becomes anm:textures/x.png.
      */
-    public static Identifier resource(String string) {
-        return Identifier.fromNamespaceAndPath(MODID, string);
+    public static Identifier resource(String path) {
+        return Identifier.fromNamespaceAndPath(MODID, path);
     }
 
     private void addCreative(BuildCreativeModeTabContentsEvent event) {

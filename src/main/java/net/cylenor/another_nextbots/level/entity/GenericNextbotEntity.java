@@ -152,14 +152,14 @@ public class GenericNextbotEntity extends Monster {
         this.moveRelative(this.getFrictionInfluencedSpeed(friction), vec3);
         this.setDeltaMovement(this.getDeltaMovement());
         this.move(MoverType.SELF, this.getDeltaMovement());
-        Vec3 vec33 = this.getDeltaMovement();
+        Vec3 movement = this.getDeltaMovement();
         // Pushing into a wall while on a climbable, or standing in powder snow it can walk on,
         // lifts it at 0.2 per tick.
         if ((this.horizontalCollision || this.jumping) && (this.onClimbable() || this.wasInPowderSnow && PowderSnowBlock.canEntityWalkOnPowderSnow(this))) {
-            vec33 = new Vec3(vec33.x, 0.2D, vec33.z);
+            movement = new Vec3(movement.x, 0.2D, movement.z);
         }
 
-        return vec33;
+        return movement;
     }
 
     private float getFrictionInfluencedSpeed(float blockFriction) {

@@ -36,18 +36,18 @@ public class GenericNextbotVariants {
 
     private static void register(
             BootstrapContext<GenericNextbotVariant> context,
-            ResourceKey<GenericNextbotVariant> name,
+            ResourceKey<GenericNextbotVariant> key,
             float speed,
             Holder<SoundEvent> sound
     ) {
         // Strips the namespace to get the bare path. For example, "anm:sanic" gives "sanic", so
         // the texture is entity/nextbot/sanic and the name is entity.anm.sanic. The prefix only
         // goes away if the key's namespace is "anm".
-        String fileName = name.identifier().toString().replace("anm:", "");
+        String fileName = key.identifier().toString().replace("anm:", "");
         Identifier texture = AnotherNextbotMod.resource("entity/nextbot/" + fileName);
 
         // The name field holds a translation key, not display text.
-        context.register(name, new GenericNextbotVariant(
+        context.register(key, new GenericNextbotVariant(
                 new GenericNextbotVariant.AssetInfo(
                         new ClientAsset.ResourceTexture(texture),
                         sound),
